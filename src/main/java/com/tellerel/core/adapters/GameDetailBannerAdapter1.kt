@@ -1,0 +1,13 @@
+package com.tellerel.core.adapters
+
+import android.widget.ImageView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.tellerel.core.R
+import com.tellerel.core.utils.loadImage
+
+class GameDetailBannerAdapter1(var bean: ArrayList<String>?) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.game_detail_banner_item2, bean) {
+    override fun convert(helper: BaseViewHolder, item: String) {
+          helper.getView<ImageView>(R.id.image).loadImage(item)
+    }
+}

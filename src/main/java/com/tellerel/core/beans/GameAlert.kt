@@ -1,0 +1,8 @@
+package com.tellerel.core.beans
+
+data class GameAlert(
+    var icon: String = "",
+    var name: String = "",
+    val content: String = "",
+    val url: String = ""
+)

@@ -1,0 +1,20 @@
+package com.tellerel.core.fragments
+
+import android.view.View
+import android.widget.PopupWindow
+import android.widget.TextView
+
+class AccountBuyFragmentPopClosure1x1(
+    private val owner: AccountBuyFragmentPopClosure,
+    private val popupWindow: PopupWindow,
+    private val newView: TextView,
+    private val descView: TextView,
+    private val ascView: TextView
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        popupWindow.dismiss()
+        owner.fragment.msort = 0
+        owner.fragment.sortStatus(newView, descView, ascView)
+        owner.fragment.getSearch(owner.fragment.db.edtSearch.text.toString().trim())
+    }
+}

@@ -1,0 +1,27 @@
+package com.tellerel.core.impls
+
+import com.tellerel.core.dao.GlobalConsts
+import com.tellerel.core.dao.SpConsts
+import com.tellerel.core.utils.toast
+import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+internal class WealRequestMoneyCardClosure(
+    private val listener: (String) -> Unit
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        RxHttp
+            .get(GlobalConsts.moneyCard)
+            .add("uid", SpConsts.uid)
+            .add("member_id",SpConsts.sub)
+            .toParser(WealRequestMoneyCardInvokeSuspendInlinedToClassClosure1x1())
+            .await().run {
+                when (code) {
+                    1 -> listener(data)
+                    else -> toast(message)
+                }
+            }
+    }
+}

@@ -1,0 +1,5 @@
+package com.tellerel.core.listeners
+
+interface NetworkListener{
+    fun reload()
+}

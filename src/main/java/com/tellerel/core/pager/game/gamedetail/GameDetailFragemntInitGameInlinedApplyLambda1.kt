@@ -1,0 +1,47 @@
+package com.tellerel.core.pager.game.gamedetail
+
+import android.text.Html
+import android.util.Log
+import com.elvonex.atools.util.setHeight
+import com.tellerel.core.beans.GameBottomDetail
+import com.tellerel.core.databinding.FragmentGameDetailnewBinding
+import com.tellerel.core.utils.setConfig
+import com.tellerel.core.utils.setVisibility
+
+internal class GameDetailFragemntInitGameInlinedApplyLambda1(private val binding: FragmentGameDetailnewBinding, private val fragment: GameDetailFragemnt) :(GameBottomDetail)->Unit{
+    override fun invoke(bean: GameBottomDetail) {
+        if (bean.code==1) {
+            binding.summary.text = bean.content
+            binding.summary.resetState(true)
+            //视频控件
+            if (bean.imgs.video.video_url.isNotEmpty()) {
+                setVisibility(binding.scv, true)
+                //播放视频
+                binding.scv.post {
+                    //view高度按宽度等比例缩放
+                    setHeight(binding.scv, (binding.scv.width * 0.56).toInt())
+                    setConfig(binding.scv, bean.imgs.video.video_url, bean.imgs.video.video_pic)
+
+                    binding.scv.startPlayLogic()
+                }
+
+            } else {
+                setVisibility(binding.scv, false)
+                //隐藏
+            }
+
+            //游戏图片
+            fragment.gameImgAdapter.setNewInstance(bean.imgs.imgs)
+            if(bean.fuli.isNullOrEmpty()){
+                setVisibility(binding.tvFL,false)
+                setVisibility(binding.tvFuLI,false)
+            }else{
+                //换行
+                val fuli = bean.fuli.replace("\r", "<br>")
+                Log.e("TAG", "initGame: $fuli")
+
+                binding.tvFuLI.text = Html.fromHtml(fuli)
+            }
+        }
+    }
+}
