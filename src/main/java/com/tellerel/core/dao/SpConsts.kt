@@ -54,7 +54,7 @@ object SpConsts {
 
     var selectDownloadNumber by APreference(SpKeys.DOWNLOAD_NUM, 1) //下载线程数
 
-    val downloadDir by APreference(SpKeys.DOWNLOAD_DIR, MyApplication.getInstance().getExternalFilesDir(GlobalKeys.FILE_DIR)?.path.toString()) //下载文件夹
+    val downloadDir by APreference(SpKeys.DOWNLOAD_DIR, MyApplication.instance.getExternalFilesDir(GlobalKeys.FILE_DIR)?.path.toString()) //下载文件夹
 
     var username by APreference(SpKeys.USERNAME, "") //用户名
 
