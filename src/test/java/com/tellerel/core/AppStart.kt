@@ -1,5 +1,6 @@
 package com.tellerel.core
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,15 +9,25 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** The app's start under Robolectric, its Android host: MyApplication + MainActivity, then what the screen shows. */
+/**
+ * The app's start under Robolectric, its Android host: the backend stand-in with the shipped data, MyApplication +
+ * MainActivity pointed at it, then what the screen shows and what the app asked the backend.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AppStart {
     @Test
     fun start() {
+        val backend = Backend.start()
+        println("== backend stand-in on 127.0.0.1:${backend.port}, data ${backend.data}")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } // the answers come on other threads
         println("== ${main.javaClass.simpleName} shows:")
         texts(main.window.decorView).forEach { println("  $it") }
+        println("== the app asked:")
+        Backend.requests.forEach { println("  ${it.method} ${it.route} ${it.query + it.form}") }
+        Backend.stop()
     }
 
     private fun texts(v: View): List<String> = when {

@@ -1,0 +1,40 @@
+package com.tellerel.core
+
+import com.tellerel.backend.StandInServer
+import com.tellerel.core.base.Base
+import com.tellerel.core.dao.SpConsts
+import java.io.File
+
+/**
+ * The backend stand-in (stubs/com/tellerel/backend) for tests and the start command: started in-process on a free
+ * port, the app pointed at it through its own settings. Call [start] once the application exists (in a test body).
+ */
+object Backend {
+    /** The shipped data documents. */
+    val DATA = File("stubs/data")
+
+    private var server: StandInServer? = null
+
+    /** What the app asked, in order. */
+    val requests: List<StandInServer.Request> get() = server?.requests.orEmpty()
+
+    /** The requests of one route (`<ct>/<ac>`, or the path). */
+    fun requests(route: String) = requests.filter { it.route == route }
+
+    fun start(data: File = DATA): StandInServer {
+        stop()
+        val s = StandInServer(data).start()
+        server = s
+        val url = "http://127.0.0.1:${s.port}/"
+        Base.BASEURL = url
+        Base.BASEURLV3 = url + "api/app/v3/"
+        Base.BASEURLV1 = url + "api/app/v1/"
+        SpConsts.hasUrl = true
+        return s
+    }
+
+    fun stop() {
+        server?.stop()
+        server = null
+    }
+}
