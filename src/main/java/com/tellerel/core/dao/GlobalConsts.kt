@@ -15,7 +15,7 @@ object GlobalConsts {
     val NEWS_XQ get() = Base.BASEURL + "?ct=app&ac=news_xq&id=" //资讯详情，后接id
 
     //登录、上传、反馈
-    val WXlogin get() = "https://api.weixin.qq.com/sns/oauth2/access_token" //微信授权
+    val WXlogin get() = Base.BASEURLV3 + "?ct=app&ac=wx_login" //微信授权
     val IMAGE_UPLOAD get() = Base.BASEURLV3 + "?ct=app&ac=image_upload"
     val report get() = Base.BASEURLV3 + "?ct=app&ac=report"
 
