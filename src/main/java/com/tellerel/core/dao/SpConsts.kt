@@ -17,7 +17,7 @@ object SpConsts {
 
     var oneKeyLogin by APreference("17", false)
 
-    var Sort by APreference("18",0)
+    var sort by APreference("18",0)
     var zhuanjinindex by APreference("zhuanjinindex",0)
 
     //用于保存当前登录用户名

@@ -47,7 +47,7 @@ class VideoBaseFragment :
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
-                SpConsts.setVideoHidden(false)
+                SpConsts.videoHidden = false
             }
         })
     }

@@ -1,0 +1,9 @@
+package com.tellerel.core.beans
+
+data class Deal(
+    val id: String = "",
+    val gname: String = "",
+    val system_type: String = "",
+    val yuanjia: String? = "",
+    var shuoming: String = ""
+)

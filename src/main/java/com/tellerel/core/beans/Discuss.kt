@@ -1,0 +1,9 @@
+package com.tellerel.core.beans
+
+data class Discuss(
+    val game: String = "",
+    val summary: String = "",
+    val time: String = "",
+    val content: String = "",
+    val icon: String = ""
+)

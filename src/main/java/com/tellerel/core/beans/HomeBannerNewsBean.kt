@@ -1,0 +1,6 @@
+package com.tellerel.core.beans
+
+data class HomeBannerNewsBean(
+    val banner: List<BannerX>? = listOf(),
+    val news: List<New>? = listOf()
+)

@@ -1,0 +1,5 @@
+package com.tellerel.core.beans
+
+data class New(
+    val id: String = ""
+)

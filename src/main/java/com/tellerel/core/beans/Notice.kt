@@ -1,0 +1,8 @@
+package com.tellerel.core.beans
+
+data class Notice(
+    val type: String = "",
+    val name: String = "",
+    val time: String = "",
+    val read: Int = 0
+)

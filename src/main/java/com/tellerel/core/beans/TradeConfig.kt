@@ -1,0 +1,6 @@
+package com.tellerel.core.beans
+
+data class TradeConfig(
+    val platform: List<String> = listOf(),
+    val system: List<String> = listOf()
+)
