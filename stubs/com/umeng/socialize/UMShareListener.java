@@ -1,0 +1,15 @@
+// Plain stand-in for Umeng Share's UMShareListener (com.umeng.socialize); the stand-in ShareAction never calls it, as it
+// never learns what became of a share.
+package com.umeng.socialize;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+public interface UMShareListener {
+    void onStart(SHARE_MEDIA platform);
+
+    void onResult(SHARE_MEDIA platform);
+
+    void onError(SHARE_MEDIA platform, Throwable t);
+
+    void onCancel(SHARE_MEDIA platform);
+}
