@@ -1,0 +1,9 @@
+// LoadSir (com.kingja.loadsir.core.Transport), small replacement: works on a state page's view.
+package com.kingja.loadsir.core
+
+import android.content.Context
+import android.view.View
+
+fun interface Transport {
+    fun order(context: Context, view: View)
+}
