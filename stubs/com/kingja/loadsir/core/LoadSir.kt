@@ -12,7 +12,7 @@ class LoadSir private constructor() {
 
     private var callbacks: List<Callback> = emptyList()
 
-    fun register(target: Any, onReloadListener: Callback.OnReloadListener? = null): LoadService<Any> {
+    fun register(target: Any, onReloadListener: Callback.OnReloadListener?): LoadService<Any> {
         val content = when (target) {
             is Activity -> (target.findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0)
             is View -> target
