@@ -4,6 +4,7 @@ import android.app.Application
 import com.blankj.utilcode.util.Utils
 import com.elvonex.atools.util.APreference
 import com.liulishuo.okdownload.OkDownload
+import org.litepal.LitePal
 
 class MyApplication : Application() {
 
@@ -19,6 +20,7 @@ class MyApplication : Application() {
         instance = this
         APreference.context = this
         Utils.init(this)
+        LitePal.initialize(this)
         // the libraries' manifests are not merged, so their start-up providers don't run: okdownload's singleton
         // is set here, once a process
         runCatching { OkDownload.setSingletonInstance(OkDownload.Builder(this).build()) }
