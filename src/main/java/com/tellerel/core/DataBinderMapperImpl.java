@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 // STAGED import com.tellerel.core.databinding.ActAddressBindingImpl;
 // STAGED import com.tellerel.core.databinding.ActAddresseditBindingImpl;
 import com.tellerel.core.databinding.ActLoginBindingImpl;
-// STAGED import com.tellerel.core.databinding.ActMinigamelistBindingImpl;
+import com.tellerel.core.databinding.ActMinigamelistBindingImpl;
 // STAGED import com.tellerel.core.databinding.ActMinirankHistoryBindingImpl;
 import com.tellerel.core.databinding.ActMinirankSearchBindingImpl;
 import com.tellerel.core.databinding.ActModifypasswordBindingImpl;
@@ -47,13 +47,13 @@ import com.tellerel.core.databinding.FragmentRecoverBindingImpl;
 import com.tellerel.core.databinding.FragmentVideoLikeBindingImpl;
 // STAGED import com.tellerel.core.databinding.FragmentVideoPlayBindingImpl;
 import com.tellerel.core.databinding.HeadGrowthBindingImpl;
-// STAGED import com.tellerel.core.databinding.ItemHomeUesefuliBindingImpl;
+import com.tellerel.core.databinding.ItemHomeUesefuliBindingImpl;
 // STAGED import com.tellerel.core.databinding.ItemHomeZhuanGameBindingImpl;
 // STAGED import com.tellerel.core.databinding.ItemHomeZhuanquBindingImpl;
 // STAGED import com.tellerel.core.databinding.ItemMydiscussBindingImpl;
-// STAGED import com.tellerel.core.databinding.ItemMyorderBindingImpl;
+import com.tellerel.core.databinding.ItemMyorderBindingImpl;
 // STAGED import com.tellerel.core.databinding.ItemNoticeBindingImpl;
-// STAGED import com.tellerel.core.databinding.ItemQuanBindingImpl;
+import com.tellerel.core.databinding.ItemQuanBindingImpl;
 import com.tellerel.core.databinding.LayoutGameBindingImpl;
 // STAGED import com.tellerel.core.databinding.LayoutHomeBannerBindingImpl;
 // STAGED import com.tellerel.core.databinding.LayoutMeTopBindingImpl;
@@ -62,7 +62,7 @@ import com.tellerel.core.databinding.PopAccountBindingImpl;
 import com.tellerel.core.databinding.ReviewImageviewBindingImpl;
 import com.tellerel.core.databinding.TablayoutHomeTextBindingImpl;
 import com.tellerel.core.databinding.TablayoutTextviewBindingImpl;
-// STAGED import com.tellerel.core.databinding.WebviewBindingImpl;
+import com.tellerel.core.databinding.WebviewBindingImpl;
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
 import java.lang.Object;
@@ -274,12 +274,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for act_login is invalid. Received: " + tag);
         }
-        // STAGED case  LAYOUT_ACTMINIGAMELIST: {
-        // STAGED   if ("layout/act_minigamelist_0".equals(tag)) {
-        // STAGED     return new ActMinigamelistBindingImpl(component, view);
-        // STAGED   }
-        // STAGED   throw new IllegalArgumentException("The tag for act_minigamelist is invalid. Received: " + tag);
-        // STAGED }
+        case  LAYOUT_ACTMINIGAMELIST: {
+          if ("layout/act_minigamelist_0".equals(tag)) {
+            return new ActMinigamelistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_minigamelist is invalid. Received: " + tag);
+        }
         // STAGED case  LAYOUT_ACTMINIRANKHISTORY: {
         // STAGED   if ("layout/act_minirank_history_0".equals(tag)) {
         // STAGED     return new ActMinirankHistoryBindingImpl(component, view);
@@ -496,12 +496,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for head_growth is invalid. Received: " + tag);
         }
-        // STAGED case  LAYOUT_ITEMHOMEUESEFULI: {
-        // STAGED   if ("layout/item_home_uesefuli_0".equals(tag)) {
-        // STAGED     return new ItemHomeUesefuliBindingImpl(component, view);
-        // STAGED   }
-        // STAGED   throw new IllegalArgumentException("The tag for item_home_uesefuli is invalid. Received: " + tag);
-        // STAGED }
+        case  LAYOUT_ITEMHOMEUESEFULI: {
+          if ("layout/item_home_uesefuli_0".equals(tag)) {
+            return new ItemHomeUesefuliBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_uesefuli is invalid. Received: " + tag);
+        }
         // STAGED case  LAYOUT_ITEMHOMEZHUANGAME: {
         // STAGED   if ("layout/item_home_zhuan_game_0".equals(tag)) {
         // STAGED     return new ItemHomeZhuanGameBindingImpl(component, view);
@@ -520,24 +520,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // STAGED   }
         // STAGED   throw new IllegalArgumentException("The tag for item_mydiscuss is invalid. Received: " + tag);
         // STAGED }
-        // STAGED case  LAYOUT_ITEMMYORDER: {
-        // STAGED   if ("layout/item_myorder_0".equals(tag)) {
-        // STAGED     return new ItemMyorderBindingImpl(component, view);
-        // STAGED   }
-        // STAGED   throw new IllegalArgumentException("The tag for item_myorder is invalid. Received: " + tag);
-        // STAGED }
+        case  LAYOUT_ITEMMYORDER: {
+          if ("layout/item_myorder_0".equals(tag)) {
+            return new ItemMyorderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_myorder is invalid. Received: " + tag);
+        }
         // STAGED case  LAYOUT_ITEMNOTICE: {
         // STAGED   if ("layout/item_notice_0".equals(tag)) {
         // STAGED     return new ItemNoticeBindingImpl(component, view);
         // STAGED   }
         // STAGED   throw new IllegalArgumentException("The tag for item_notice is invalid. Received: " + tag);
         // STAGED }
-        // STAGED case  LAYOUT_ITEMQUAN: {
-        // STAGED   if ("layout/item_quan_0".equals(tag)) {
-        // STAGED     return new ItemQuanBindingImpl(component, view);
-        // STAGED   }
-        // STAGED   throw new IllegalArgumentException("The tag for item_quan is invalid. Received: " + tag);
-        // STAGED }
+        case  LAYOUT_ITEMQUAN: {
+          if ("layout/item_quan_0".equals(tag)) {
+            return new ItemQuanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_quan is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTGAME: {
           if ("layout/layout_game_0".equals(tag)) {
             return new LayoutGameBindingImpl(component, view);
@@ -586,12 +586,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for tablayout_textview is invalid. Received: " + tag);
         }
-        // STAGED case  LAYOUT_WEBVIEW: {
-        // STAGED   if ("layout/webview_0".equals(tag)) {
-        // STAGED     return new WebviewBindingImpl(component, view);
-        // STAGED   }
-        // STAGED   throw new IllegalArgumentException("The tag for webview is invalid. Received: " + tag);
-        // STAGED }
+        case  LAYOUT_WEBVIEW: {
+          if ("layout/webview_0".equals(tag)) {
+            return new WebviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for webview is invalid. Received: " + tag);
+        }
       }
     }
     return null;
