@@ -9,7 +9,7 @@ import cn.jiguang.verifysdk.CtLoginActivity;
 import cn.jiguang.verifysdk.SdkCallback;
 import cn.jiguang.verifysdk.api.RequestCallback;
 import cn.jiguang.verifysdk.api.VerifyListener;
-import cn.jiguang.verifysdk.inspector.AuthHelper2;
+import cn.jiguang.verifysdk.inspector.CtAuthHelper;
 import cn.jiguang.verifysdk.auth.AuthListener;
 import cn.jiguang.verifysdk.model.AuthRecord;
 import cn.jiguang.verifysdk.model.AuthSession;
@@ -21,7 +21,7 @@ import cn.jiguang.verifysdk.test.ApiEventReporter;
 
 import java.lang.ref.WeakReference;
 
-public class UICtAuthHelper extends AuthHelper2 {
+public class UICtAuthHelper extends CtAuthHelper {
 
     private WeakReference<SdkCallback> callbackRef;
     private final Object lock = new Object();
@@ -38,7 +38,7 @@ public class UICtAuthHelper extends AuthHelper2 {
         try {
             authSession.appId = appId;
             authSession.mobile = record.mobile;
-            authSession.stats.channel = record.channel;
+            authSession.result.channel = record.channel;
 
             Intent intent = new Intent();
             intent.setClass(ctx, CtLoginActivity.class);
@@ -69,12 +69,12 @@ public class UICtAuthHelper extends AuthHelper2 {
                 } else if (code == 6003) {
                     authSession.message = "UI 资源加载异常";
                 }
-                authSession.stats.channel = preLoginInfo.channel;
+                authSession.result.channel = preLoginInfo.channel;
                 authSession.operator = "CT";
                 AuthRecord ar = new AuthRecord("CT");
                 ar.setResult("CT", 6010, "用户取消登录", null);
                 ar.channel = preLoginInfo.channel;
-                authSession.stats.records.add(ar);
+                authSession.result.records.add(ar);
                 authSession.callback(code);
             }
             authSession = null;
@@ -91,7 +91,7 @@ public class UICtAuthHelper extends AuthHelper2 {
         authSession = session;
 
         final String sim = SimUtils.getSimKey(ctx);
-        AuthRecord record = channelManager.find(sim);
+        AuthRecord record = channelManager.findResult(sim);
         if (record != null && channelManager.isValid(record)) {
             session.setStage(2005);
             if (session.done) {
@@ -129,7 +129,7 @@ public class UICtAuthHelper extends AuthHelper2 {
                                 return;
                             }
 
-                            session.stats.channel = channel;
+                            session.result.channel = channel;
 
                             AuthRecord record = new AuthRecord("CT");
                             record.channel = channel;
@@ -142,7 +142,7 @@ public class UICtAuthHelper extends AuthHelper2 {
                                 }
                                 Logger.trace("UICtAuthHelper", "ct loginAuth fail:");
                                 session.authPoint.configManager.markFailed(channel);
-                                if (1 == session.authPoint.configManager.policy) {
+                                if (1 == session.authPoint.configManager.strategy) {
                                     ChannelConfig config1 = session.authPoint.configManager.selectConfig(null, false);
                                     Logger.trace("UICtAuthHelper", "ct loginAuth autoChange :" + config1);
                                     if (config1 != null && !channel.equals(config1.channel)) {
@@ -151,7 +151,7 @@ public class UICtAuthHelper extends AuthHelper2 {
                                             return;
                                         }
                                         preLoginInfo = config1;
-                                        session.stats.records.add(record);
+                                        session.result.records.add(record);
                                         startPreLogin(ctx, config1, session, this);
                                         return;
                                     }
@@ -163,7 +163,7 @@ public class UICtAuthHelper extends AuthHelper2 {
                                 session.operator = record.operator;
                                 startLoginActivity(ctx, preLoginInfo.appId, preLoginInfo.appSecret, record);
                             } else {
-                                session.stats.records.add(record);
+                                session.result.records.add(record);
                                 session.message = resultMsg;
                                 int callbackCode = 7001 == what ? 6001 : what;
                                 session.callback(callbackCode);
@@ -181,7 +181,7 @@ public class UICtAuthHelper extends AuthHelper2 {
                 AuthRecord errorRecord = new AuthRecord("CT");
                 errorRecord.code = 2006;
                 errorRecord.msg = "fetch config failed";
-                session.stats.records.add(errorRecord);
+                session.result.records.add(errorRecord);
                 session.callback(2017);
             }
 
@@ -197,15 +197,15 @@ public class UICtAuthHelper extends AuthHelper2 {
                 r.channel = "CT2";
                 r.code = 2006;
                 r.msg = "fetch config failed";
-                session.stats.channel = "CT2";
-                session.stats.records.add(r);
+                session.result.channel = "CT2";
+                session.result.records.add(r);
                 session.callback(2017);
                 return;
             }
             Logger.debug("UICtAuthHelper", "start ct getToken");
             ApiEventReporter.reportCall(4001, "getToken调用", "CT", "CT2");
-            UICtAuthHelper.ctSdk.setup(appId, appSecret, (int) session.timeout, null);
-            UICtAuthHelper.ctSdk.requestToken(new AuthListener() {
+            UICtAuthHelper.ctSdk.init(appId, appSecret, (int) session.timeout, null);
+            UICtAuthHelper.ctSdk.getToken(new AuthListener() {
                 @Override
                 public void onResult(String channel, String resultData, int what, String operator, int errorCode, String resultMsg, String token, String extraValue, String extraInfo, Bundle extra) {
                     try {
@@ -216,11 +216,11 @@ public class UICtAuthHelper extends AuthHelper2 {
                             Logger.warn("UICtAuthHelper", "alreadyDone sendMsg，ct getToken what=" + what + " token=" + token + " message=" + resultMsg + " op=" + operator);
                             return;
                         }
-                        session.stats.channel = channel;
+                        session.result.channel = channel;
                         AuthRecord record = new AuthRecord("CT");
                         record.channel = channel;
                         record.setTokenResult(errorCode, token, resultMsg, operator);
-                        session.stats.records.add(record);
+                        session.result.records.add(record);
                         if (2000 == what) {
                             session.message = record.token;
                             session.operator = record.operator;
@@ -245,8 +245,8 @@ public class UICtAuthHelper extends AuthHelper2 {
             AuthRecord ar = new AuthRecord("CT");
             ar.channel = "CT2";
             ar.msg = th.toString();
-            session.stats.channel = "CT2";
-            session.stats.records.add(ar);
+            session.result.channel = "CT2";
+            session.result.records.add(ar);
             session.callback(2001);
         }
 
@@ -264,16 +264,16 @@ public class UICtAuthHelper extends AuthHelper2 {
             final String sim = SimUtils.getSimKey(appContext);
             if (authSession != null) {
                 authSession.begin();
-                AuthRecord record = channelManager.find(sim);
-                authSession.stats.onLogin();
+                AuthRecord record = channelManager.findResult(sim);
+                authSession.result.onLogin();
                 Logger.debug("UICtAuthHelper", "login appid: " + (record != null && record.config != null ? record.config.appId : null) + "channel=" + (record != null ? record.channel : null));
                 if (record != null && !TextUtils.isEmpty(record.token)) {
-                    authSession.stats.records.add(record);
+                    authSession.result.records.add(record);
 
                     authSession.message = record.token;
-                    authSession.number = record.number;
+                    authSession.mobile = record.number;
                     authSession.operator = record.operator;
-                    authSession.stats.channel = record.channel;
+                    authSession.result.channel = record.channel;
                     authSession.callback(6000);
                 } else {
                     Logger.warn("UICtAuthHelper", "ct login e . prelogin result invalid . " + record);

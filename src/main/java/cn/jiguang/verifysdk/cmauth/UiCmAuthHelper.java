@@ -103,7 +103,7 @@ public class UiCmAuthHelper extends AuthHelper {
                         error = resultMsg;
                     }
                     if (verifyCall != null) {
-                        verifyCall.resultMessage = status;
+                        verifyCall.message = status;
                         verifyCall.result.channel = channelInfo.channel;
                         verifyCall.operator = error;
                         verifyCall.result.records.add(record);
@@ -191,7 +191,7 @@ public class UiCmAuthHelper extends AuthHelper {
                     record.fill(code, mobile, resultMsg, originalMsg, extra, bundle != null ? bundle.getString("cm_authtype", "") : "");
                     session.operator = resultMsg;
                     if (2000 == what) {
-                        session.resultMessage = record.successMsg;
+                        session.message = record.successMsg;
                     }
                     session.complete(what);
 
@@ -208,7 +208,7 @@ public class UiCmAuthHelper extends AuthHelper {
     @Override
     public void closeLoginView(final boolean finish, final RequestCallback<String> callback) {
         if (verifyCall != null && verifyCall.type == AuthSession.AuthType.LoginAuth && !authDone) {
-            verifyCall.resultMessage = "用户取消登录";
+            verifyCall.message = "用户取消登录";
             verifyCall.result.channel = "CM";
             verifyCall.operator = "CM";
             AuthRecord record = new AuthRecord("CM");
@@ -246,7 +246,7 @@ public class UiCmAuthHelper extends AuthHelper {
         authDone = false;
         verifyCall = session;
         final String key = SimUtils.getSimInfo(context);
-        AuthRecord record = cache.get(key);
+        AuthRecord record = (AuthRecord) cache.get(key);
         if (record != null && cache.isValid(record)) {
             session.startWait(2005);
             if (session.done) {
@@ -326,7 +326,7 @@ public class UiCmAuthHelper extends AuthHelper {
                                 }
 
                             } else {
-                                session.resultMessage = result.failMsg;
+                                session.message = result.failMsg;
                                 session.result.records.add(result);
                                 int errorCode = 7001 == what ? 6001 : what;
                                 session.complete(errorCode);
@@ -350,7 +350,7 @@ public class UiCmAuthHelper extends AuthHelper {
     private void doLoginAuth(AuthSession session) {
         final Message msg = new Message();
         int errorCode = BaseVerifyManager.getInstance().prepareAuth(context, false, msg, false);
-        session.messageWhat = msg.what;
+        session.envCode = msg.what;
         if (errorCode != 0) {
             session.complete(errorCode);
         } else {
@@ -381,13 +381,13 @@ public class UiCmAuthHelper extends AuthHelper {
                             session.result.records.add(result);
                             session.result.channel = channel;
                             if (6000 == what) {
-                                session.resultMessage = result.successMsg;
+                                session.message = result.successMsg;
                                 session.operator = result.vendor;
                             } else {
                                 session.operator = result.vendor;
                                 if (6003 == what) {
-                                    session.resultMessage = "UI 资源加载异常";
-                                } else if (what == 103902) {
+                                    session.message = "UI 资源加载异常";
+                                } else if (6006 == what) {
                                     resetLoginState();
                                 }
                             }
@@ -432,9 +432,9 @@ public class UiCmAuthHelper extends AuthHelper {
     public void handleCancel(int code) {
         if (verifyCall != null && !authDone) {
             if (code == 6002) {
-                verifyCall.resultMessage = "用户取消登录";
+                verifyCall.message = "用户取消登录";
             } else if (code == 6003) {
-                verifyCall.resultMessage = "UI 资源加载异常";
+                verifyCall.message = "UI 资源加载异常";
             }
             verifyCall.result.channel = "CM";
             verifyCall.operator = "CM";

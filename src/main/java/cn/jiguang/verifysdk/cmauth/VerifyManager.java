@@ -18,7 +18,7 @@ import cn.jiguang.verifysdk.listener.TokenListener;
 import cn.jiguang.verifysdk.core.AppConfig;
 import cn.jiguang.verifysdk.core.AuthGate;
 import cn.jiguang.verifysdk.core.AuthResult;
-import cn.jiguang.verifysdk.core.AuthSession;
+import cn.jiguang.verifysdk.model.AuthSession;
 import cn.jiguang.verifysdk.core.ConfigStore;
 import cn.jiguang.verifysdk.impl.BaseVerifyManager;
 import cn.jiguang.verifysdk.inspector.AuthHelper;
@@ -118,7 +118,7 @@ public class VerifyManager extends BaseVerifyManager {
                             dataJson.put("version", 6);
                             dataJson.put("appId", session.appId);
                             dataJson.put("token", session.message);
-                            dataJson.put("carrier", session.result.carrier);
+                            dataJson.put("carrier", session.result.channel);
                             dataJson.put("platform", "a");
                             dataJson.put("type", "verify");
                             dataJson.put("sdk_ver", "3.4.0");

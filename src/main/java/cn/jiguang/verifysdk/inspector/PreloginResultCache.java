@@ -39,7 +39,7 @@ public abstract class PreloginResultCache implements ResultCache {
 
     // True while the record is younger than the cache duration minus a 500 ms margin
     @Override
-    public boolean isExpired(AuthRecord authRecord) {
+    public boolean isValid(AuthRecord authRecord) {
         return Math.abs(SystemClock.elapsedRealtime() - authRecord.cacheTime) < getCacheDuration() - 500L;
     }
 

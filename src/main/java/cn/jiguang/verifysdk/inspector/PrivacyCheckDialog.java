@@ -13,8 +13,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.jiguang.verifysdk.api.JVerifyUIConfig;
-import cn.jiguang.verifysdk.model.CustomView;
-import cn.jiguang.verifysdk.model.CustomViewCallback;
+import cn.jiguang.verifysdk.customview.CustomView;
+import cn.jiguang.verifysdk.customview.CustomViewCallback;
 import cn.jiguang.verifysdk.network.ActivityUtils;
 import cn.jiguang.verifysdk.network.Logger;
 

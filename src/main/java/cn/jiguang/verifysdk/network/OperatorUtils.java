@@ -4,7 +4,7 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-import cn.jiguang.verifysdk.core.VerifyManager;
+import cn.jiguang.verifysdk.cmauth.VerifyManager;
 import cn.jiguang.verifysdk.inspector.AuthHelper;
 
 public class OperatorUtils {

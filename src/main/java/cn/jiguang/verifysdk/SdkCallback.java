@@ -1,0 +1,7 @@
+package cn.jiguang.verifysdk;
+
+import cn.jiguang.verifysdk.api.RequestCallback;
+
+public interface SdkCallback {
+    void notifyResult(boolean isAuth, RequestCallback<String> callback);
+}

@@ -1,0 +1,5 @@
+package cn.jiguang.verifysdk.api;
+
+public interface JVerifyLoginBtClickCallback {
+    void login();
+}

@@ -1,0 +1,7 @@
+package cn.jiguang.verifysdk.api;
+
+import org.json.JSONObject;
+
+public interface VerifyListener {
+    void onResult(int code, String content, String operator, JSONObject operatorReturn);
+}

@@ -1,0 +1,5 @@
+package cn.jiguang.verifysdk.customview;
+
+public interface CustomViewCallback {
+    void onCustomViewClick(CustomView customView);
+}

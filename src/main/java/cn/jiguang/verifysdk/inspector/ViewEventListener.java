@@ -1,0 +1,5 @@
+package cn.jiguang.verifysdk.inspector;
+
+public interface ViewEventListener {
+    void onOrientationChanged(int orientation);
+}
