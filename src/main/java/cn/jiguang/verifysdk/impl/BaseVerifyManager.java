@@ -102,7 +102,9 @@ public abstract class BaseVerifyManager {
     private void deliver(AuthSession session, int code) {
         AuthResult result = session.result;
         result.code = code;
-        result.message = session.message;
+        if (result.message == null) {
+            result.message = session.message;
+        }
         result.finish();
         result.report(context);
         if (session.type == AuthSession.AuthType.LoginAuth) {
@@ -110,7 +112,7 @@ public abstract class BaseVerifyManager {
         }
         VerifyListener listener = session.getListener();
         if (listener != null) {
-            listener.onResult(code, session.message, session.operator, (JSONObject) null);
+            listener.onResult(code, result.message, session.operator, (JSONObject) null);
         }
     }
 
