@@ -28,7 +28,8 @@ public abstract class ActAddressBinding extends ViewDataBinding {
   @NonNull
   public final TitleView titleView;
 
-  protected ActAddressBinding(Object _bindingComponent, View _root, int _localFieldCount, Button add, RecyclerView recyclerview, SmartRefreshLayout root, TitleView titleView) {
+  protected ActAddressBinding(Object _bindingComponent, View _root, int _localFieldCount, Button add,
+      RecyclerView recyclerview, SmartRefreshLayout root, TitleView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.add = add;
     this.recyclerview = recyclerview;
@@ -46,7 +47,8 @@ public abstract class ActAddressBinding extends ViewDataBinding {
   @Deprecated
   public static ActAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActAddressBinding>inflateInternal(inflater, R.layout.act_address, root, attachToRoot, component);
+    return ViewDataBinding.<ActAddressBinding>inflateInternal(inflater, R.layout.act_address, root,
+        attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +60,8 @@ public abstract class ActAddressBinding extends ViewDataBinding {
   @Deprecated
   public static ActAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActAddressBinding>inflateInternal(inflater, R.layout.act_address, null, false, component);
+    return ViewDataBinding.<ActAddressBinding>inflateInternal(inflater, R.layout.act_address, null,
+        false, component);
   }
 
   public static ActAddressBinding bind(@NonNull View view) {

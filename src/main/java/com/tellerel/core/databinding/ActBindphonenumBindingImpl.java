@@ -29,10 +29,13 @@ public class ActBindphonenumBindingImpl extends ActBindphonenumBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActBindphonenumBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public ActBindphonenumBindingImpl(@Nullable DataBindingComponent bindingComponent,
+        @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes,
+            sViewsWithIds));
     }
-    private ActBindphonenumBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActBindphonenumBindingImpl(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[4]
             , (android.widget.Button) bindings[6]

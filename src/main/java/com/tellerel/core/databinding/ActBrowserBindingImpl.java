@@ -29,10 +29,13 @@ public class ActBrowserBindingImpl extends ActBrowserBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActBrowserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public ActBrowserBindingImpl(@Nullable DataBindingComponent bindingComponent,
+        @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes,
+            sViewsWithIds));
     }
-    private ActBrowserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActBrowserBindingImpl(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]

@@ -36,10 +36,13 @@ public class ActNewregisterBindingImpl extends ActNewregisterBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActNewregisterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    public ActNewregisterBindingImpl(@Nullable DataBindingComponent bindingComponent,
+        @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes,
+            sViewsWithIds));
     }
-    private ActNewregisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActNewregisterBindingImpl(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[13]
             , (android.widget.TextView) bindings[6]

@@ -35,10 +35,13 @@ public class ActivityAnswerBindingImpl extends ActivityAnswerBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityAnswerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    public ActivityAnswerBindingImpl(@Nullable DataBindingComponent bindingComponent,
+        @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes,
+            sViewsWithIds));
     }
-    private ActivityAnswerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityAnswerBindingImpl(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[12]
             , (android.widget.ImageView) bindings[2]

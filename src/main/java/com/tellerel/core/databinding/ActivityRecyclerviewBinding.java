@@ -18,7 +18,8 @@ public abstract class ActivityRecyclerviewBinding extends ViewDataBinding {
   @NonNull
   public final TitlebarBinding title;
 
-  protected ActivityRecyclerviewBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerviewBinding rev, TitlebarBinding title) {
+  protected ActivityRecyclerviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerviewBinding rev, TitlebarBinding title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rev = rev;
     this.title = title;
@@ -34,7 +35,8 @@ public abstract class ActivityRecyclerviewBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityRecyclerviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityRecyclerviewBinding>inflateInternal(inflater, R.layout.activity_recyclerview, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityRecyclerviewBinding>inflateInternal(inflater,
+        R.layout.activity_recyclerview, root, attachToRoot, component);
   }
 
   @NonNull
@@ -46,7 +48,8 @@ public abstract class ActivityRecyclerviewBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityRecyclerviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityRecyclerviewBinding>inflateInternal(inflater, R.layout.activity_recyclerview, null, false, component);
+    return ViewDataBinding.<ActivityRecyclerviewBinding>inflateInternal(inflater,
+        R.layout.activity_recyclerview, null, false, component);
   }
 
   public static ActivityRecyclerviewBinding bind(@NonNull View view) {

@@ -25,10 +25,13 @@ public class ActivityRecyclerviewBindingImpl extends ActivityRecyclerviewBinding
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityRecyclerviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ActivityRecyclerviewBindingImpl(@Nullable DataBindingComponent bindingComponent,
+        @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes,
+            sViewsWithIds));
     }
-    private ActivityRecyclerviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityRecyclerviewBindingImpl(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
         super(bindingComponent, root, 0
             , (bindings[2] != null) ? RecyclerviewBinding.bind((View) bindings[2]) : null
             , (bindings[1] != null) ? TitlebarBinding.bind((View) bindings[1]) : null

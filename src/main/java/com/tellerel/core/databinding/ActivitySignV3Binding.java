@@ -47,7 +47,9 @@ public abstract class ActivitySignV3Binding extends ViewDataBinding {
   @NonNull
   public final View v6;
 
-  protected ActivitySignV3Binding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvDays, TextView tv4, TextView tv5, TextView tv7, TextView tvMonth, TextView tvPoint, TextView tvSign, TextView tvSignRule, TextView tvYear, View v3, View v6) {
+  protected ActivitySignV3Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvDays, TextView tv4, TextView tv5, TextView tv7, TextView tvMonth,
+      TextView tvPoint, TextView tvSign, TextView tvSignRule, TextView tvYear, View v3, View v6) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvDays = rvDays;
     this.tv4 = tv4;
@@ -72,7 +74,8 @@ public abstract class ActivitySignV3Binding extends ViewDataBinding {
   @Deprecated
   public static ActivitySignV3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySignV3Binding>inflateInternal(inflater, R.layout.activity_sign_v3, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySignV3Binding>inflateInternal(inflater,
+        R.layout.activity_sign_v3, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +87,8 @@ public abstract class ActivitySignV3Binding extends ViewDataBinding {
   @Deprecated
   public static ActivitySignV3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivitySignV3Binding>inflateInternal(inflater, R.layout.activity_sign_v3, null, false, component);
+    return ViewDataBinding.<ActivitySignV3Binding>inflateInternal(inflater,
+        R.layout.activity_sign_v3, null, false, component);
   }
 
   public static ActivitySignV3Binding bind(@NonNull View view) {

@@ -34,10 +34,13 @@ public class ActivitySignV3BindingImpl extends ActivitySignV3Binding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivitySignV3BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    public ActivitySignV3BindingImpl(@Nullable DataBindingComponent bindingComponent,
+        @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes,
+            sViewsWithIds));
     }
-    private ActivitySignV3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySignV3BindingImpl(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (android.widget.TextView) bindings[6]

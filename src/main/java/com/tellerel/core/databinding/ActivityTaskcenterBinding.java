@@ -52,7 +52,10 @@ public abstract class ActivityTaskcenterBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected ActivityTaskcenterBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout close, ImageView closeImg, ImageView ivPointRoot, ImageView ivTitleMore, RecyclerView recyclerView, RelativeLayout rlBg, TextView scoreLeft, ArcButton scoreMarket, Space sp1, TextView tvPoint, TextView tvTitle) {
+  protected ActivityTaskcenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout close, ImageView closeImg, ImageView ivPointRoot, ImageView ivTitleMore,
+      RecyclerView recyclerView, RelativeLayout rlBg, TextView scoreLeft, ArcButton scoreMarket,
+      Space sp1, TextView tvPoint, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.close = close;
     this.closeImg = closeImg;
@@ -77,7 +80,8 @@ public abstract class ActivityTaskcenterBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityTaskcenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityTaskcenterBinding>inflateInternal(inflater, R.layout.activity_taskcenter, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityTaskcenterBinding>inflateInternal(inflater,
+        R.layout.activity_taskcenter, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +93,8 @@ public abstract class ActivityTaskcenterBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityTaskcenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityTaskcenterBinding>inflateInternal(inflater, R.layout.activity_taskcenter, null, false, component);
+    return ViewDataBinding.<ActivityTaskcenterBinding>inflateInternal(inflater,
+        R.layout.activity_taskcenter, null, false, component);
   }
 
   public static ActivityTaskcenterBinding bind(@NonNull View view) {

@@ -27,10 +27,13 @@ public class DialogGameplayBindingImpl extends DialogGameplayBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public DialogGameplayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public DialogGameplayBindingImpl(@Nullable DataBindingComponent bindingComponent,
+        @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes,
+            sViewsWithIds));
     }
-    private DialogGameplayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogGameplayBindingImpl(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]

@@ -37,7 +37,8 @@ public abstract class DialogPact2Binding extends ViewDataBinding {
   @Deprecated
   public static DialogPact2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogPact2Binding>inflateInternal(inflater, R.layout.dialog_pact2, root, attachToRoot, component);
+    return ViewDataBinding.<DialogPact2Binding>inflateInternal(inflater, R.layout.dialog_pact2, root,
+        attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,8 @@ public abstract class DialogPact2Binding extends ViewDataBinding {
   @Deprecated
   public static DialogPact2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogPact2Binding>inflateInternal(inflater, R.layout.dialog_pact2, null, false, component);
+    return ViewDataBinding.<DialogPact2Binding>inflateInternal(inflater, R.layout.dialog_pact2, null,
+        false, component);
   }
 
   public static DialogPact2Binding bind(@NonNull View view) {

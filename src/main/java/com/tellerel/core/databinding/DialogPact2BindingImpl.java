@@ -26,10 +26,13 @@ public class DialogPact2BindingImpl extends DialogPact2Binding {
     @NonNull
     private final android.widget.TextView mboundView1;
 
-    public DialogPact2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public DialogPact2BindingImpl(@Nullable DataBindingComponent bindingComponent,
+        @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes,
+            sViewsWithIds));
     }
-    private DialogPact2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogPact2BindingImpl(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -23,7 +23,8 @@ public final class DialogSendMessageBinding implements ViewBinding {
   @NonNull
   public final TextView send;
 
-  private DialogSendMessageBinding(@NonNull LinearLayout rootView, @NonNull EditText etInput, @NonNull TextView send) {
+  private DialogSendMessageBinding(@NonNull LinearLayout rootView, @NonNull EditText etInput,
+      @NonNull TextView send) {
     this.rootView = rootView;
     this.etInput = etInput;
     this.send = send;

@@ -22,7 +22,8 @@ public final class DialogSignOpenVipBinding implements ViewBinding {
   @NonNull
   public final TextView tvSign;
 
-  private DialogSignOpenVipBinding(@NonNull LinearLayout rootView, @NonNull TextView cancel, @NonNull TextView tvSign) {
+  private DialogSignOpenVipBinding(@NonNull LinearLayout rootView, @NonNull TextView cancel,
+      @NonNull TextView tvSign) {
     this.rootView = rootView;
     this.cancel = cancel;
     this.tvSign = tvSign;

@@ -38,7 +38,9 @@ public final class DialogSignResignBinding implements ViewBinding {
   @NonNull
   public final TextView tvSy;
 
-  private DialogSignResignBinding(@NonNull LinearLayout rootView, @NonNull TextView cancel, @NonNull ImageView ivHead, @NonNull TextView tv2, @NonNull TextView tvName, @NonNull TextView tvNum, @NonNull TextView tvSign, @NonNull TextView tvSy) {
+  private DialogSignResignBinding(@NonNull LinearLayout rootView, @NonNull TextView cancel,
+      @NonNull ImageView ivHead, @NonNull TextView tv2, @NonNull TextView tvName,
+      @NonNull TextView tvNum, @NonNull TextView tvSign, @NonNull TextView tvSy) {
     this.rootView = rootView;
     this.cancel = cancel;
     this.ivHead = ivHead;
@@ -117,7 +119,8 @@ public final class DialogSignResignBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogSignResignBinding((LinearLayout) rootView, cancel, ivHead, tv2, tvName, tvNum, tvSign, tvSy);
+      return new DialogSignResignBinding((LinearLayout) rootView, cancel, ivHead, tv2, tvName, tvNum,
+          tvSign, tvSy);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

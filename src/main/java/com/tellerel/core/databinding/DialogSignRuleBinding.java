@@ -22,7 +22,8 @@ public final class DialogSignRuleBinding implements ViewBinding {
   @NonNull
   public final TextView tvSign;
 
-  private DialogSignRuleBinding(@NonNull LinearLayout rootView, @NonNull TextView tv2, @NonNull TextView tvSign) {
+  private DialogSignRuleBinding(@NonNull LinearLayout rootView, @NonNull TextView tv2,
+      @NonNull TextView tvSign) {
     this.rootView = rootView;
     this.tv2 = tv2;
     this.tvSign = tvSign;

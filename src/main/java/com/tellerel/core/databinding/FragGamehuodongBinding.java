@@ -20,7 +20,8 @@ public abstract class FragGamehuodongBinding extends ViewDataBinding {
   @NonNull
   public final SwipeRefreshLayout sw;
 
-  protected FragGamehuodongBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rev, SwipeRefreshLayout sw) {
+  protected FragGamehuodongBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rev, SwipeRefreshLayout sw) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rev = rev;
     this.sw = sw;
@@ -36,7 +37,8 @@ public abstract class FragGamehuodongBinding extends ViewDataBinding {
   @Deprecated
   public static FragGamehuodongBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragGamehuodongBinding>inflateInternal(inflater, R.layout.frag_gamehuodong, root, attachToRoot, component);
+    return ViewDataBinding.<FragGamehuodongBinding>inflateInternal(inflater,
+        R.layout.frag_gamehuodong, root, attachToRoot, component);
   }
 
   @NonNull
@@ -48,7 +50,8 @@ public abstract class FragGamehuodongBinding extends ViewDataBinding {
   @Deprecated
   public static FragGamehuodongBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragGamehuodongBinding>inflateInternal(inflater, R.layout.frag_gamehuodong, null, false, component);
+    return ViewDataBinding.<FragGamehuodongBinding>inflateInternal(inflater,
+        R.layout.frag_gamehuodong, null, false, component);
   }
 
   public static FragGamehuodongBinding bind(@NonNull View view) {

@@ -25,10 +25,13 @@ public class FragGamehuodongBindingImpl extends FragGamehuodongBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragGamehuodongBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public FragGamehuodongBindingImpl(@Nullable DataBindingComponent bindingComponent,
+        @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes,
+            sViewsWithIds));
     }
-    private FragGamehuodongBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragGamehuodongBindingImpl(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]

@@ -23,7 +23,8 @@ public final class FragGrowthBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rev;
 
-  private FragGrowthBinding(@NonNull LinearLayout rootView, @NonNull ImageView close, @NonNull RecyclerView rev) {
+  private FragGrowthBinding(@NonNull LinearLayout rootView, @NonNull ImageView close,
+      @NonNull RecyclerView rev) {
     this.rootView = rootView;
     this.close = close;
     this.rev = rev;

@@ -30,7 +30,8 @@ public final class FragHomenewBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private FragHomenewBinding(@NonNull LinearLayout rootView, @NonNull ImageView close, @NonNull RecyclerView rev, @NonNull ImageView search, @NonNull TextView tvTitle) {
+  private FragHomenewBinding(@NonNull LinearLayout rootView, @NonNull ImageView close,
+      @NonNull RecyclerView rev, @NonNull ImageView search, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.close = close;
     this.rev = rev;

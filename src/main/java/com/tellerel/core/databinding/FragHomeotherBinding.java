@@ -24,7 +24,8 @@ public abstract class FragHomeotherBinding extends ViewDataBinding {
   @NonNull
   public final TextView title;
 
-  protected FragHomeotherBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rev, SwipeRefreshLayout swipe, TextView title) {
+  protected FragHomeotherBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rev, SwipeRefreshLayout swipe, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rev = rev;
     this.swipe = swipe;
@@ -41,7 +42,8 @@ public abstract class FragHomeotherBinding extends ViewDataBinding {
   @Deprecated
   public static FragHomeotherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragHomeotherBinding>inflateInternal(inflater, R.layout.frag_homeother, root, attachToRoot, component);
+    return ViewDataBinding.<FragHomeotherBinding>inflateInternal(inflater, R.layout.frag_homeother,
+        root, attachToRoot, component);
   }
 
   @NonNull
@@ -53,7 +55,8 @@ public abstract class FragHomeotherBinding extends ViewDataBinding {
   @Deprecated
   public static FragHomeotherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragHomeotherBinding>inflateInternal(inflater, R.layout.frag_homeother, null, false, component);
+    return ViewDataBinding.<FragHomeotherBinding>inflateInternal(inflater, R.layout.frag_homeother,
+        null, false, component);
   }
 
   public static FragHomeotherBinding bind(@NonNull View view) {

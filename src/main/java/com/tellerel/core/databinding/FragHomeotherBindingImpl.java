@@ -26,10 +26,13 @@ public class FragHomeotherBindingImpl extends FragHomeotherBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragHomeotherBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public FragHomeotherBindingImpl(@Nullable DataBindingComponent bindingComponent,
+        @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes,
+            sViewsWithIds));
     }
-    private FragHomeotherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragHomeotherBindingImpl(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]

@@ -16,7 +16,8 @@ public abstract class FragJinggameBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rev;
 
-  protected FragJinggameBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rev) {
+  protected FragJinggameBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rev) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rev = rev;
   }
@@ -31,7 +32,8 @@ public abstract class FragJinggameBinding extends ViewDataBinding {
   @Deprecated
   public static FragJinggameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragJinggameBinding>inflateInternal(inflater, R.layout.frag_jinggame, root, attachToRoot, component);
+    return ViewDataBinding.<FragJinggameBinding>inflateInternal(inflater, R.layout.frag_jinggame,
+        root, attachToRoot, component);
   }
 
   @NonNull
@@ -43,7 +45,8 @@ public abstract class FragJinggameBinding extends ViewDataBinding {
   @Deprecated
   public static FragJinggameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragJinggameBinding>inflateInternal(inflater, R.layout.frag_jinggame, null, false, component);
+    return ViewDataBinding.<FragJinggameBinding>inflateInternal(inflater, R.layout.frag_jinggame,
+        null, false, component);
   }
 
   public static FragJinggameBinding bind(@NonNull View view) {

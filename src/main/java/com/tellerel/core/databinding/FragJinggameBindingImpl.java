@@ -24,10 +24,13 @@ public class FragJinggameBindingImpl extends FragJinggameBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragJinggameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public FragJinggameBindingImpl(@Nullable DataBindingComponent bindingComponent,
+        @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes,
+            sViewsWithIds));
     }
-    private FragJinggameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragJinggameBindingImpl(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );

@@ -20,7 +20,8 @@ public abstract class FragMinirankBinding extends ViewDataBinding {
   @NonNull
   public final SwipeRefreshLayout swipe;
 
-  protected FragMinirankBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rv, SwipeRefreshLayout swipe) {
+  protected FragMinirankBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rv, SwipeRefreshLayout swipe) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rv = rv;
     this.swipe = swipe;
@@ -36,7 +37,8 @@ public abstract class FragMinirankBinding extends ViewDataBinding {
   @Deprecated
   public static FragMinirankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragMinirankBinding>inflateInternal(inflater, R.layout.frag_minirank, root, attachToRoot, component);
+    return ViewDataBinding.<FragMinirankBinding>inflateInternal(inflater, R.layout.frag_minirank,
+        root, attachToRoot, component);
   }
 
   @NonNull
@@ -48,7 +50,8 @@ public abstract class FragMinirankBinding extends ViewDataBinding {
   @Deprecated
   public static FragMinirankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragMinirankBinding>inflateInternal(inflater, R.layout.frag_minirank, null, false, component);
+    return ViewDataBinding.<FragMinirankBinding>inflateInternal(inflater, R.layout.frag_minirank,
+        null, false, component);
   }
 
   public static FragMinirankBinding bind(@NonNull View view) {

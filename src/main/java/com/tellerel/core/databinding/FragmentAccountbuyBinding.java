@@ -30,7 +30,8 @@ public final class FragmentAccountbuyBinding implements ViewBinding {
   @NonNull
   public final TextView tv1;
 
-  private FragmentAccountbuyBinding(@NonNull LinearLayout rootView, @NonNull EditText edtSearch, @NonNull RecyclerView rev, @NonNull RecyclerView revMoney, @NonNull TextView tv1) {
+  private FragmentAccountbuyBinding(@NonNull LinearLayout rootView, @NonNull EditText edtSearch,
+      @NonNull RecyclerView rev, @NonNull RecyclerView revMoney, @NonNull TextView tv1) {
     this.rootView = rootView;
     this.edtSearch = edtSearch;
     this.rev = rev;

@@ -40,7 +40,9 @@ public final class FragmentAccountdealBinding implements ViewBinding {
   @NonNull
   public final TextView tvSellNum;
 
-  private FragmentAccountdealBinding(@NonNull LinearLayout rootView, @NonNull EditText edtSearch, @NonNull RecyclerView rev, @NonNull SwipeRefreshLayout swipe, @NonNull TextView tv1, @NonNull TextView tvCollect, @NonNull TextView tvOrder, @NonNull TextView tvSellNum) {
+  private FragmentAccountdealBinding(@NonNull LinearLayout rootView, @NonNull EditText edtSearch,
+      @NonNull RecyclerView rev, @NonNull SwipeRefreshLayout swipe, @NonNull TextView tv1,
+      @NonNull TextView tvCollect, @NonNull TextView tvOrder, @NonNull TextView tvSellNum) {
     this.rootView = rootView;
     this.edtSearch = edtSearch;
     this.rev = rev;
@@ -119,7 +121,8 @@ public final class FragmentAccountdealBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentAccountdealBinding((LinearLayout) rootView, edtSearch, rev, swipe, tv1, tvCollect, tvOrder, tvSellNum);
+      return new FragmentAccountdealBinding((LinearLayout) rootView, edtSearch, rev, swipe, tv1,
+          tvCollect, tvOrder, tvSellNum);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

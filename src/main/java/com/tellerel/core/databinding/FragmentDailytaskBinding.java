@@ -33,7 +33,9 @@ public abstract class FragmentDailytaskBinding extends ViewDataBinding {
   @NonNull
   public final TextView tv4;
 
-  protected FragmentDailytaskBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar progress, RecyclerView rev, RecyclerView revT, TextView tv0, TextView tv3, TextView tv4) {
+  protected FragmentDailytaskBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ProgressBar progress, RecyclerView rev, RecyclerView revT, TextView tv0, TextView tv3,
+      TextView tv4) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progress = progress;
     this.rev = rev;
@@ -53,7 +55,8 @@ public abstract class FragmentDailytaskBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDailytaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentDailytaskBinding>inflateInternal(inflater, R.layout.fragment_dailytask, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentDailytaskBinding>inflateInternal(inflater,
+        R.layout.fragment_dailytask, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +68,8 @@ public abstract class FragmentDailytaskBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDailytaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentDailytaskBinding>inflateInternal(inflater, R.layout.fragment_dailytask, null, false, component);
+    return ViewDataBinding.<FragmentDailytaskBinding>inflateInternal(inflater,
+        R.layout.fragment_dailytask, null, false, component);
   }
 
   public static FragmentDailytaskBinding bind(@NonNull View view) {

@@ -29,10 +29,13 @@ public class FragmentDailytaskBindingImpl extends FragmentDailytaskBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentDailytaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public FragmentDailytaskBindingImpl(@Nullable DataBindingComponent bindingComponent,
+        @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes,
+            sViewsWithIds));
     }
-    private FragmentDailytaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentDailytaskBindingImpl(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]

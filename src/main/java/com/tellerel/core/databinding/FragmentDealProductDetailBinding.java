@@ -124,7 +124,15 @@ public abstract class FragmentDealProductDetailBinding extends ViewDataBinding {
   @Bindable
   protected DealProductDetailViewModel mVm;
 
-  protected FragmentDealProductDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout bottom, Button btGameDetail, ImageView collect, ImageView ivDealReview, ImageView ivGameIcon, RecyclerView rvImages, RecyclerView rvOthers, ImageView share, Space space, Space space2, ArcButton start, TextView textView11, TextView textView13, TextView textView14, TextView textView4, TextView textView6, TextView textView8, TitleView titleView, TextView tvAccountDesc, TextView tvAccountName, TextView tvDesc, TextView tvGameName, TextView tvGameType, TextView tvPrice, TextView tvRegTime, TextView tvSelling, TextView tvServer, TextView tvSold, TextView tvSystem, TextView tvTime, TextView tvUserName, TextView tvVerifyState, View view2) {
+  protected FragmentDealProductDetailBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RelativeLayout bottom, Button btGameDetail, ImageView collect,
+      ImageView ivDealReview, ImageView ivGameIcon, RecyclerView rvImages, RecyclerView rvOthers,
+      ImageView share, Space space, Space space2, ArcButton start, TextView textView11,
+      TextView textView13, TextView textView14, TextView textView4, TextView textView6,
+      TextView textView8, TitleView titleView, TextView tvAccountDesc, TextView tvAccountName,
+      TextView tvDesc, TextView tvGameName, TextView tvGameType, TextView tvPrice,
+      TextView tvRegTime, TextView tvSelling, TextView tvServer, TextView tvSold, TextView tvSystem,
+      TextView tvTime, TextView tvUserName, TextView tvVerifyState, View view2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottom = bottom;
     this.btGameDetail = btGameDetail;
@@ -178,7 +186,8 @@ public abstract class FragmentDealProductDetailBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDealProductDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentDealProductDetailBinding>inflateInternal(inflater, R.layout.fragment_deal_product_detail, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentDealProductDetailBinding>inflateInternal(inflater,
+        R.layout.fragment_deal_product_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -190,7 +199,8 @@ public abstract class FragmentDealProductDetailBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDealProductDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentDealProductDetailBinding>inflateInternal(inflater, R.layout.fragment_deal_product_detail, null, false, component);
+    return ViewDataBinding.<FragmentDealProductDetailBinding>inflateInternal(inflater,
+        R.layout.fragment_deal_product_detail, null, false, component);
   }
 
   public static FragmentDealProductDetailBinding bind(@NonNull View view) {
@@ -198,7 +208,9 @@ public abstract class FragmentDealProductDetailBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static FragmentDealProductDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentDealProductDetailBinding)bind(component, view, R.layout.fragment_deal_product_detail);
+  public static FragmentDealProductDetailBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (FragmentDealProductDetailBinding)bind(component, view,
+        R.layout.fragment_deal_product_detail);
   }
 }

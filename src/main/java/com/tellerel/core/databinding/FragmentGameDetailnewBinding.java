@@ -25,7 +25,7 @@ import com.tellerel.core.utils.TextViewExpandableAnimation;
 
 public abstract class FragmentGameDetailnewBinding extends ViewDataBinding {
   @NonNull
-  public final com.tellerel.core.uis.RecyclerViewAtViewPager2 banner;
+  public final RecyclerViewAtViewPager2 banner;
 
   @NonNull
   public final ConstraintLayout conG;
@@ -76,13 +76,13 @@ public abstract class FragmentGameDetailnewBinding extends ViewDataBinding {
   public final TextView newsTitle;
 
   @NonNull
-  public final com.tellerel.core.uis.RecyclerViewAtViewPager2 pinglun;
+  public final RecyclerViewAtViewPager2 pinglun;
 
   @NonNull
   public final SampleCoverVideo scv;
 
   @NonNull
-  public final com.tellerel.core.utils.TextViewExpandableAnimation summary;
+  public final TextViewExpandableAnimation summary;
 
   @NonNull
   public final TextView tvDJQ;
@@ -111,7 +111,14 @@ public abstract class FragmentGameDetailnewBinding extends ViewDataBinding {
   @Bindable
   protected GameTopDetail mD;
 
-  protected FragmentGameDetailnewBinding(Object _bindingComponent, View _root, int _localFieldCount, com.tellerel.core.uis.RecyclerViewAtViewPager2 banner, ConstraintLayout conG, ConstraintLayout conGL, AnimDownloadProgressButton download, LayoutGameBinding gameLayout, NestedScrollView gameNsv, ImageView ivFanLi, ImageView ivFanLiL, ImageView ivGameMore, ImageView ivLB, ImageView ivLBL, ImageView ivQuan, ImageView ivSC, TextView jianjie, LinearLayout kaifu, ConstraintLayout linDown, TextView newsTitle, com.tellerel.core.uis.RecyclerViewAtViewPager2 pinglun, SampleCoverVideo scv, com.tellerel.core.utils.TextViewExpandableAnimation summary, TextView tvDJQ, TextView tvFL, TextView tvFanLi, TextView tvFanLiL, TextView tvFuLI, TextView tvlb, TextView tvlbL) {
+  protected FragmentGameDetailnewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerViewAtViewPager2 banner, ConstraintLayout conG, ConstraintLayout conGL,
+      AnimDownloadProgressButton download, LayoutGameBinding gameLayout, NestedScrollView gameNsv,
+      ImageView ivFanLi, ImageView ivFanLiL, ImageView ivGameMore, ImageView ivLB, ImageView ivLBL,
+      ImageView ivQuan, ImageView ivSC, TextView jianjie, LinearLayout kaifu,
+      ConstraintLayout linDown, TextView newsTitle, RecyclerViewAtViewPager2 pinglun,
+      SampleCoverVideo scv, TextViewExpandableAnimation summary, TextView tvDJQ, TextView tvFL,
+      TextView tvFanLi, TextView tvFanLiL, TextView tvFuLI, TextView tvlb, TextView tvlbL) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
     this.conG = conG;
@@ -166,7 +173,8 @@ public abstract class FragmentGameDetailnewBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentGameDetailnewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentGameDetailnewBinding>inflateInternal(inflater, R.layout.fragment_game_detailnew, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentGameDetailnewBinding>inflateInternal(inflater,
+        R.layout.fragment_game_detailnew, root, attachToRoot, component);
   }
 
   @NonNull
@@ -178,7 +186,8 @@ public abstract class FragmentGameDetailnewBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentGameDetailnewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentGameDetailnewBinding>inflateInternal(inflater, R.layout.fragment_game_detailnew, null, false, component);
+    return ViewDataBinding.<FragmentGameDetailnewBinding>inflateInternal(inflater,
+        R.layout.fragment_game_detailnew, null, false, component);
   }
 
   public static FragmentGameDetailnewBinding bind(@NonNull View view) {

@@ -23,7 +23,8 @@ public final class FragmentGameplayBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout swipe;
 
-  private FragmentGameplayBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rev, @NonNull SwipeRefreshLayout swipe) {
+  private FragmentGameplayBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rev,
+      @NonNull SwipeRefreshLayout swipe) {
     this.rootView = rootView;
     this.rev = rev;
     this.swipe = swipe;

@@ -27,7 +27,8 @@ public abstract class FragmentGiftBinding extends ViewDataBinding {
   @NonNull
   public final TitlebarBinding title;
 
-  protected FragmentGiftBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etSearch, SmartRefreshLayout root, RecyclerView rvGift, TitlebarBinding title) {
+  protected FragmentGiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etSearch, SmartRefreshLayout root, RecyclerView rvGift, TitlebarBinding title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;
     this.root = root;
@@ -45,7 +46,8 @@ public abstract class FragmentGiftBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentGiftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentGiftBinding>inflateInternal(inflater, R.layout.fragment_gift, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentGiftBinding>inflateInternal(inflater, R.layout.fragment_gift,
+        root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +59,8 @@ public abstract class FragmentGiftBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentGiftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentGiftBinding>inflateInternal(inflater, R.layout.fragment_gift, null, false, component);
+    return ViewDataBinding.<FragmentGiftBinding>inflateInternal(inflater, R.layout.fragment_gift,
+        null, false, component);
   }
 
   public static FragmentGiftBinding bind(@NonNull View view) {

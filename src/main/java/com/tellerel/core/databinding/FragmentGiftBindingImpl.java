@@ -27,10 +27,13 @@ public class FragmentGiftBindingImpl extends FragmentGiftBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentGiftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public FragmentGiftBindingImpl(@Nullable DataBindingComponent bindingComponent,
+        @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes,
+            sViewsWithIds));
     }
-    private FragmentGiftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentGiftBindingImpl(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[2]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]

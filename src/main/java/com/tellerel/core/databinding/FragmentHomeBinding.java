@@ -23,7 +23,8 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewpager;
 
-  protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tablayout, LayoutHomeTitleBinding title, ViewPager2 viewpager) {
+  protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TabLayout tablayout, LayoutHomeTitleBinding title, ViewPager2 viewpager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tablayout = tablayout;
     this.title = title;
@@ -40,7 +41,8 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout.fragment_home,
+        root, attachToRoot, component);
   }
 
   @NonNull
@@ -52,7 +54,8 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout.fragment_home, null, false, component);
+    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout.fragment_home,
+        null, false, component);
   }
 
   public static FragmentHomeBinding bind(@NonNull View view) {

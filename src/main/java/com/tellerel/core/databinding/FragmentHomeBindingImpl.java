@@ -26,10 +26,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent,
+        @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes,
+            sViewsWithIds));
     }
-    private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.tabs.TabLayout) bindings[2]
             , (bindings[1] != null) ? LayoutHomeTitleBinding.bind((View) bindings[1]) : null

@@ -20,7 +20,8 @@ public abstract class FragmentHomefindBinding extends ViewDataBinding {
   @NonNull
   public final SwipeRefreshLayout srlRoot;
 
-  protected FragmentHomefindBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvNews, SwipeRefreshLayout srlRoot) {
+  protected FragmentHomefindBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvNews, SwipeRefreshLayout srlRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvNews = rvNews;
     this.srlRoot = srlRoot;
@@ -36,7 +37,8 @@ public abstract class FragmentHomefindBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHomefindBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentHomefindBinding>inflateInternal(inflater, R.layout.fragment_homefind, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHomefindBinding>inflateInternal(inflater,
+        R.layout.fragment_homefind, root, attachToRoot, component);
   }
 
   @NonNull
@@ -48,7 +50,8 @@ public abstract class FragmentHomefindBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHomefindBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentHomefindBinding>inflateInternal(inflater, R.layout.fragment_homefind, null, false, component);
+    return ViewDataBinding.<FragmentHomefindBinding>inflateInternal(inflater,
+        R.layout.fragment_homefind, null, false, component);
   }
 
   public static FragmentHomefindBinding bind(@NonNull View view) {

@@ -25,10 +25,13 @@ public class FragmentHomefindBindingImpl extends FragmentHomefindBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentHomefindBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public FragmentHomefindBindingImpl(@Nullable DataBindingComponent bindingComponent,
+        @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes,
+            sViewsWithIds));
     }
-    private FragmentHomefindBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentHomefindBindingImpl(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]

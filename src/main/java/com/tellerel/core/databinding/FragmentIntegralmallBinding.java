@@ -33,7 +33,9 @@ public final class FragmentIntegralmallBinding implements ViewBinding {
   @NonNull
   public final ViewPager viewPager;
 
-  private FragmentIntegralmallBinding(@NonNull LinearLayout rootView, @NonNull TabLayout tabLayout, @NonNull TextView tvPoint, @NonNull TextView tvPointDetail, @NonNull TextView tvService, @NonNull ViewPager viewPager) {
+  private FragmentIntegralmallBinding(@NonNull LinearLayout rootView, @NonNull TabLayout tabLayout,
+      @NonNull TextView tvPoint, @NonNull TextView tvPointDetail, @NonNull TextView tvService,
+      @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
     this.tvPoint = tvPoint;
@@ -98,7 +100,8 @@ public final class FragmentIntegralmallBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentIntegralmallBinding((LinearLayout) rootView, tabLayout, tvPoint, tvPointDetail, tvService, viewPager);
+      return new FragmentIntegralmallBinding((LinearLayout) rootView, tabLayout, tvPoint,
+          tvPointDetail, tvService, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

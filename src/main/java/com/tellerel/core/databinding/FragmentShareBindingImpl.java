@@ -36,10 +36,13 @@ public class FragmentShareBindingImpl extends FragmentShareBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentShareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    public FragmentShareBindingImpl(@Nullable DataBindingComponent bindingComponent,
+        @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes,
+            sViewsWithIds));
     }
-    private FragmentShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentShareBindingImpl(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[7]
             , (android.widget.Button) bindings[12]

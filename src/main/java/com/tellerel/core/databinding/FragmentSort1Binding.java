@@ -39,7 +39,10 @@ public final class FragmentSort1Binding implements ViewBinding {
   @NonNull
   public final TextView tvNew;
 
-  private FragmentSort1Binding(@NonNull LinearLayout rootView, @NonNull LinearLayout conOther, @NonNull RecyclerView rvContent, @NonNull RecyclerView rvType, @NonNull SwipeRefreshLayout swGame, @NonNull LayoutHomeTitleBinding title, @NonNull TextView tvHot, @NonNull TextView tvNew) {
+  private FragmentSort1Binding(@NonNull LinearLayout rootView, @NonNull LinearLayout conOther,
+      @NonNull RecyclerView rvContent, @NonNull RecyclerView rvType,
+      @NonNull SwipeRefreshLayout swGame, @NonNull LayoutHomeTitleBinding title,
+      @NonNull TextView tvHot, @NonNull TextView tvNew) {
     this.rootView = rootView;
     this.conOther = conOther;
     this.rvContent = rvContent;
@@ -119,7 +122,8 @@ public final class FragmentSort1Binding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentSort1Binding((LinearLayout) rootView, conOther, rvContent, rvType, swGame, bindtitle, tvHot, tvNew);
+      return new FragmentSort1Binding((LinearLayout) rootView, conOther, rvContent, rvType, swGame,
+          bindtitle, tvHot, tvNew);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

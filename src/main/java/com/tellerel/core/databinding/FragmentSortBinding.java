@@ -30,7 +30,9 @@ public abstract class FragmentSortBinding extends ViewDataBinding {
   @NonNull
   public final TitlebarBinding title;
 
-  protected FragmentSortBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout chosen, RecyclerView right, SmartRefreshLayout root1, RecyclerView sortRecyclerview, TitlebarBinding title) {
+  protected FragmentSortBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout chosen, RecyclerView right, SmartRefreshLayout root1,
+      RecyclerView sortRecyclerview, TitlebarBinding title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chosen = chosen;
     this.right = right;
@@ -49,7 +51,8 @@ public abstract class FragmentSortBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSortBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentSortBinding>inflateInternal(inflater, R.layout.fragment_sort, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSortBinding>inflateInternal(inflater, R.layout.fragment_sort,
+        root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +64,8 @@ public abstract class FragmentSortBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSortBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentSortBinding>inflateInternal(inflater, R.layout.fragment_sort, null, false, component);
+    return ViewDataBinding.<FragmentSortBinding>inflateInternal(inflater, R.layout.fragment_sort,
+        null, false, component);
   }
 
   public static FragmentSortBinding bind(@NonNull View view) {

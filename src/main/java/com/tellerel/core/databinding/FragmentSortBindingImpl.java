@@ -28,10 +28,13 @@ public class FragmentSortBindingImpl extends FragmentSortBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentSortBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public FragmentSortBindingImpl(@Nullable DataBindingComponent bindingComponent,
+        @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes,
+            sViewsWithIds));
     }
-    private FragmentSortBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSortBindingImpl(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]

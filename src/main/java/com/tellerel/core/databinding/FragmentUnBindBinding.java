@@ -35,7 +35,9 @@ public abstract class FragmentUnBindBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvPhone;
 
-  protected FragmentUnBindBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btNext, EditText etCode, ImageView ivIcon, TitleView titleView, TextView tvGetCode, TextView tvPhone) {
+  protected FragmentUnBindBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btNext, EditText etCode, ImageView ivIcon, TitleView titleView, TextView tvGetCode,
+      TextView tvPhone) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btNext = btNext;
     this.etCode = etCode;
@@ -55,7 +57,8 @@ public abstract class FragmentUnBindBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentUnBindBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentUnBindBinding>inflateInternal(inflater, R.layout.fragment_un_bind, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentUnBindBinding>inflateInternal(inflater,
+        R.layout.fragment_un_bind, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +70,8 @@ public abstract class FragmentUnBindBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentUnBindBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentUnBindBinding>inflateInternal(inflater, R.layout.fragment_un_bind, null, false, component);
+    return ViewDataBinding.<FragmentUnBindBinding>inflateInternal(inflater,
+        R.layout.fragment_un_bind, null, false, component);
   }
 
   public static FragmentUnBindBinding bind(@NonNull View view) {

@@ -29,10 +29,13 @@ public class FragmentUnBindBindingImpl extends FragmentUnBindBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentUnBindBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public FragmentUnBindBindingImpl(@Nullable DataBindingComponent bindingComponent,
+        @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes,
+            sViewsWithIds));
     }
-    private FragmentUnBindBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentUnBindBindingImpl(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[6]
             , (android.widget.EditText) bindings[4]

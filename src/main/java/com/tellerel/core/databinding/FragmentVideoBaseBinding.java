@@ -16,7 +16,8 @@ public abstract class FragmentVideoBaseBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager2;
 
-  protected FragmentVideoBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager2 viewPager2) {
+  protected FragmentVideoBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ViewPager2 viewPager2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewPager2 = viewPager2;
   }
@@ -31,7 +32,8 @@ public abstract class FragmentVideoBaseBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentVideoBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentVideoBaseBinding>inflateInternal(inflater, R.layout.fragment_video_base, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentVideoBaseBinding>inflateInternal(inflater,
+        R.layout.fragment_video_base, root, attachToRoot, component);
   }
 
   @NonNull
@@ -43,7 +45,8 @@ public abstract class FragmentVideoBaseBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentVideoBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentVideoBaseBinding>inflateInternal(inflater, R.layout.fragment_video_base, null, false, component);
+    return ViewDataBinding.<FragmentVideoBaseBinding>inflateInternal(inflater,
+        R.layout.fragment_video_base, null, false, component);
   }
 
   public static FragmentVideoBaseBinding bind(@NonNull View view) {

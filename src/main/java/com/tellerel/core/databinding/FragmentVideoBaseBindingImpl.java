@@ -24,10 +24,13 @@ public class FragmentVideoBaseBindingImpl extends FragmentVideoBaseBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentVideoBaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public FragmentVideoBaseBindingImpl(@Nullable DataBindingComponent bindingComponent,
+        @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes,
+            sViewsWithIds));
     }
-    private FragmentVideoBaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentVideoBaseBindingImpl(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.viewpager2.widget.ViewPager2) bindings[1]
             );

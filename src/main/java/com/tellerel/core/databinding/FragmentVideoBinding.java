@@ -24,7 +24,8 @@ public abstract class FragmentVideoBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  protected FragmentVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView close, TabLayout tabVideo, ViewPager2 viewPager) {
+  protected FragmentVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView close, TabLayout tabVideo, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.close = close;
     this.tabVideo = tabVideo;
@@ -41,7 +42,8 @@ public abstract class FragmentVideoBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentVideoBinding>inflateInternal(inflater, R.layout.fragment_video, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentVideoBinding>inflateInternal(inflater, R.layout.fragment_video,
+        root, attachToRoot, component);
   }
 
   @NonNull
@@ -53,7 +55,8 @@ public abstract class FragmentVideoBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentVideoBinding>inflateInternal(inflater, R.layout.fragment_video, null, false, component);
+    return ViewDataBinding.<FragmentVideoBinding>inflateInternal(inflater, R.layout.fragment_video,
+        null, false, component);
   }
 
   public static FragmentVideoBinding bind(@NonNull View view) {

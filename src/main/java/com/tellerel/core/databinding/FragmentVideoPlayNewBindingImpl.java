@@ -35,10 +35,13 @@ public class FragmentVideoPlayNewBindingImpl extends FragmentVideoPlayNewBinding
         sViewsWithIds.put(R.id.pinglun, 16);
     }
 
-    public FragmentVideoPlayNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    public FragmentVideoPlayNewBindingImpl(@Nullable DataBindingComponent bindingComponent,
+        @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes,
+            sViewsWithIds));
     }
-    private FragmentVideoPlayNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentVideoPlayNewBindingImpl(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.ImageView) bindings[5]
@@ -135,7 +138,8 @@ public class FragmentVideoPlayNewBindingImpl extends FragmentVideoPlayNewBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShuoming, dataSummary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShuoming,
+                dataSummary);
             com.tellerel.core.helpers.DataBingImageHelper.loadImage(this.gameIcon, dataIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameName, dataName);
         }

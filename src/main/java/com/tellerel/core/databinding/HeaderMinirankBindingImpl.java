@@ -38,10 +38,13 @@ public class HeaderMinirankBindingImpl extends HeaderMinirankBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public HeaderMinirankBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    public HeaderMinirankBindingImpl(@Nullable DataBindingComponent bindingComponent,
+        @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes,
+            sViewsWithIds));
     }
-    private HeaderMinirankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HeaderMinirankBindingImpl(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]

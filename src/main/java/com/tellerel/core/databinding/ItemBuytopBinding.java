@@ -21,7 +21,8 @@ public abstract class ItemBuytopBinding extends ViewDataBinding {
   @Bindable
   protected Sort mData;
 
-  protected ItemBuytopBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tv) {
+  protected ItemBuytopBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tv = tv;
   }
@@ -43,7 +44,8 @@ public abstract class ItemBuytopBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBuytopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemBuytopBinding>inflateInternal(inflater, R.layout.item_buytop, root, attachToRoot, component);
+    return ViewDataBinding.<ItemBuytopBinding>inflateInternal(inflater, R.layout.item_buytop, root,
+        attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +57,8 @@ public abstract class ItemBuytopBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBuytopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemBuytopBinding>inflateInternal(inflater, R.layout.item_buytop, null, false, component);
+    return ViewDataBinding.<ItemBuytopBinding>inflateInternal(inflater, R.layout.item_buytop, null,
+        false, component);
   }
 
   public static ItemBuytopBinding bind(@NonNull View view) {

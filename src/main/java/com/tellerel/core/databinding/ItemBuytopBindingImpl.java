@@ -24,10 +24,13 @@ public class ItemBuytopBindingImpl extends ItemBuytopBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemBuytopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public ItemBuytopBindingImpl(@Nullable DataBindingComponent bindingComponent,
+        @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes,
+            sViewsWithIds));
     }
-    private ItemBuytopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemBuytopBindingImpl(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );

@@ -21,7 +21,8 @@ public abstract class ItemDailyBinding extends ViewDataBinding {
   @Bindable
   protected Jichu mData;
 
-  protected ItemDailyBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView gongneng) {
+  protected ItemDailyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView gongneng) {
     super(_bindingComponent, _root, _localFieldCount);
     this.gongneng = gongneng;
   }
@@ -43,7 +44,8 @@ public abstract class ItemDailyBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDailyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDailyBinding>inflateInternal(inflater, R.layout.item_daily, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDailyBinding>inflateInternal(inflater, R.layout.item_daily, root,
+        attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +57,8 @@ public abstract class ItemDailyBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDailyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemDailyBinding>inflateInternal(inflater, R.layout.item_daily, null, false, component);
+    return ViewDataBinding.<ItemDailyBinding>inflateInternal(inflater, R.layout.item_daily, null,
+        false, component);
   }
 
   public static ItemDailyBinding bind(@NonNull View view) {

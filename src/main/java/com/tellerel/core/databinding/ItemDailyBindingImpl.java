@@ -27,10 +27,13 @@ public class ItemDailyBindingImpl extends ItemDailyBinding {
     @NonNull
     private final android.widget.TextView mboundView1;
 
-    public ItemDailyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ItemDailyBindingImpl(@Nullable DataBindingComponent bindingComponent,
+        @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes,
+            sViewsWithIds));
     }
-    private ItemDailyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemDailyBindingImpl(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             );
@@ -105,7 +108,8 @@ public class ItemDailyBindingImpl extends ItemDailyBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1,
+                dataTitle);
         }
     }
     // dirty flag

@@ -21,7 +21,8 @@ public abstract class ItemDialogGameinfoBinding extends ViewDataBinding {
   @Bindable
   protected GameAlert mD;
 
-  protected ItemDialogGameinfoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView value) {
+  protected ItemDialogGameinfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView value) {
     super(_bindingComponent, _root, _localFieldCount);
     this.value = value;
   }
@@ -43,7 +44,8 @@ public abstract class ItemDialogGameinfoBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDialogGameinfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDialogGameinfoBinding>inflateInternal(inflater, R.layout.item_dialog_gameinfo, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDialogGameinfoBinding>inflateInternal(inflater,
+        R.layout.item_dialog_gameinfo, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +57,8 @@ public abstract class ItemDialogGameinfoBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDialogGameinfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemDialogGameinfoBinding>inflateInternal(inflater, R.layout.item_dialog_gameinfo, null, false, component);
+    return ViewDataBinding.<ItemDialogGameinfoBinding>inflateInternal(inflater,
+        R.layout.item_dialog_gameinfo, null, false, component);
   }
 
   public static ItemDialogGameinfoBinding bind(@NonNull View view) {

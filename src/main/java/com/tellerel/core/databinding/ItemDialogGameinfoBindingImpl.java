@@ -29,10 +29,13 @@ public class ItemDialogGameinfoBindingImpl extends ItemDialogGameinfoBinding {
     @NonNull
     private final android.widget.TextView mboundView2;
 
-    public ItemDialogGameinfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public ItemDialogGameinfoBindingImpl(@Nullable DataBindingComponent bindingComponent,
+        @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes,
+            sViewsWithIds));
     }
-    private ItemDialogGameinfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemDialogGameinfoBindingImpl(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             );

@@ -36,7 +36,9 @@ public final class ItemGame2Binding implements ViewBinding {
   @NonNull
   public final TextView type;
 
-  private ItemGame2Binding(@NonNull LinearLayout rootView, @NonNull RecyclerView bq, @NonNull ImageView image, @NonNull TextView name, @NonNull TextView tv1, @NonNull TextView tvSize, @NonNull TextView type) {
+  private ItemGame2Binding(@NonNull LinearLayout rootView, @NonNull RecyclerView bq,
+      @NonNull ImageView image, @NonNull TextView name, @NonNull TextView tv1,
+      @NonNull TextView tvSize, @NonNull TextView type) {
     this.rootView = rootView;
     this.bq = bq;
     this.image = image;

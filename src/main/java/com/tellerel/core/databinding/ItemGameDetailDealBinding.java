@@ -25,7 +25,8 @@ public abstract class ItemGameDetailDealBinding extends ViewDataBinding {
   @Bindable
   protected Deal mData;
 
-  protected ItemGameDetailDealBinding(Object _bindingComponent, View _root, int _localFieldCount, Group group, TextView tvMoney3) {
+  protected ItemGameDetailDealBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Group group, TextView tvMoney3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.group = group;
     this.tvMoney3 = tvMoney3;
@@ -48,7 +49,8 @@ public abstract class ItemGameDetailDealBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGameDetailDealBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemGameDetailDealBinding>inflateInternal(inflater, R.layout.item_game_detail_deal, root, attachToRoot, component);
+    return ViewDataBinding.<ItemGameDetailDealBinding>inflateInternal(inflater,
+        R.layout.item_game_detail_deal, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +62,8 @@ public abstract class ItemGameDetailDealBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGameDetailDealBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemGameDetailDealBinding>inflateInternal(inflater, R.layout.item_game_detail_deal, null, false, component);
+    return ViewDataBinding.<ItemGameDetailDealBinding>inflateInternal(inflater,
+        R.layout.item_game_detail_deal, null, false, component);
   }
 
   public static ItemGameDetailDealBinding bind(@NonNull View view) {

@@ -27,10 +27,13 @@ public class ItemGameDetailDealBindingImpl extends ItemGameDetailDealBinding {
     @NonNull
     private final android.widget.TextView mboundView1;
 
-    public ItemGameDetailDealBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public ItemGameDetailDealBindingImpl(@Nullable DataBindingComponent bindingComponent,
+        @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes,
+            sViewsWithIds));
     }
-    private ItemGameDetailDealBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemGameDetailDealBindingImpl(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Group) bindings[3]
             , (android.widget.TextView) bindings[2]
@@ -110,8 +113,10 @@ public class ItemGameDetailDealBindingImpl extends ItemGameDetailDealBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataShuoming);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney3, dataYuanjia);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1,
+                dataShuoming);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney3,
+                dataYuanjia);
         }
     }
     // dirty flag

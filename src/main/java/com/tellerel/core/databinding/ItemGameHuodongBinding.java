@@ -25,7 +25,8 @@ public abstract class ItemGameHuodongBinding extends ViewDataBinding {
   @Bindable
   protected GameHuoDong mD;
 
-  protected ItemGameHuodongBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView image, TextView tvTag) {
+  protected ItemGameHuodongBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView image, TextView tvTag) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
     this.tvTag = tvTag;
@@ -48,7 +49,8 @@ public abstract class ItemGameHuodongBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGameHuodongBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemGameHuodongBinding>inflateInternal(inflater, R.layout.item_game_huodong, root, attachToRoot, component);
+    return ViewDataBinding.<ItemGameHuodongBinding>inflateInternal(inflater,
+        R.layout.item_game_huodong, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +62,8 @@ public abstract class ItemGameHuodongBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGameHuodongBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemGameHuodongBinding>inflateInternal(inflater, R.layout.item_game_huodong, null, false, component);
+    return ViewDataBinding.<ItemGameHuodongBinding>inflateInternal(inflater,
+        R.layout.item_game_huodong, null, false, component);
   }
 
   public static ItemGameHuodongBinding bind(@NonNull View view) {

@@ -28,10 +28,13 @@ public class ItemGameHuodongBindingImpl extends ItemGameHuodongBinding {
     @NonNull
     private final android.widget.TextView mboundView4;
 
-    public ItemGameHuodongBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public ItemGameHuodongBindingImpl(@Nullable DataBindingComponent bindingComponent,
+        @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes,
+            sViewsWithIds));
     }
-    private ItemGameHuodongBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemGameHuodongBindingImpl(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]

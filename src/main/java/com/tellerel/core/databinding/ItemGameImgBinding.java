@@ -37,7 +37,8 @@ public abstract class ItemGameImgBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGameImgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemGameImgBinding>inflateInternal(inflater, R.layout.item_game_img, root, attachToRoot, component);
+    return ViewDataBinding.<ItemGameImgBinding>inflateInternal(inflater, R.layout.item_game_img,
+        root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,8 @@ public abstract class ItemGameImgBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGameImgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemGameImgBinding>inflateInternal(inflater, R.layout.item_game_img, null, false, component);
+    return ViewDataBinding.<ItemGameImgBinding>inflateInternal(inflater, R.layout.item_game_img,
+        null, false, component);
   }
 
   public static ItemGameImgBinding bind(@NonNull View view) {

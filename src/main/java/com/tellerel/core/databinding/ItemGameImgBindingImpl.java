@@ -26,10 +26,13 @@ public class ItemGameImgBindingImpl extends ItemGameImgBinding {
     @NonNull
     private final android.widget.ImageView mboundView1;
 
-    public ItemGameImgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public ItemGameImgBindingImpl(@Nullable DataBindingComponent bindingComponent,
+        @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes,
+            sViewsWithIds));
     }
-    private ItemGameImgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemGameImgBindingImpl(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -46,7 +46,9 @@ public abstract class ItemGameJingxuanBinding extends ViewDataBinding {
   @Bindable
   protected Game mData;
 
-  protected ItemGameJingxuanBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView bigImg, FrameLayout frag, ImageView ivZK, TextView name2, RecyclerView revBQ, SampleCoverVideo videoPlayer, View viewLine, TextView zhekou) {
+  protected ItemGameJingxuanBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView bigImg, FrameLayout frag, ImageView ivZK, TextView name2, RecyclerView revBQ,
+      SampleCoverVideo videoPlayer, View viewLine, TextView zhekou) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bigImg = bigImg;
     this.frag = frag;
@@ -75,7 +77,8 @@ public abstract class ItemGameJingxuanBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGameJingxuanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemGameJingxuanBinding>inflateInternal(inflater, R.layout.item_game_jingxuan, root, attachToRoot, component);
+    return ViewDataBinding.<ItemGameJingxuanBinding>inflateInternal(inflater,
+        R.layout.item_game_jingxuan, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +90,8 @@ public abstract class ItemGameJingxuanBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGameJingxuanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemGameJingxuanBinding>inflateInternal(inflater, R.layout.item_game_jingxuan, null, false, component);
+    return ViewDataBinding.<ItemGameJingxuanBinding>inflateInternal(inflater,
+        R.layout.item_game_jingxuan, null, false, component);
   }
 
   public static ItemGameJingxuanBinding bind(@NonNull View view) {

@@ -38,10 +38,13 @@ public class ItemGameJingxuanBindingImpl extends ItemGameJingxuanBinding {
     @NonNull
     private final android.widget.TextView mboundView3;
 
-    public ItemGameJingxuanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    public ItemGameJingxuanBindingImpl(@Nullable DataBindingComponent bindingComponent,
+        @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes,
+            sViewsWithIds));
     }
-    private ItemGameJingxuanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemGameJingxuanBindingImpl(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[9]
             , (android.widget.FrameLayout) bindings[8]
@@ -134,8 +137,10 @@ public class ItemGameJingxuanBindingImpl extends ItemGameJingxuanBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.tellerel.core.helpers.DataBingImageHelper.loadImage(this.mboundView1, dataIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataShuoming);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2,
+                dataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3,
+                dataShuoming);
         }
     }
     // dirty flag

@@ -38,7 +38,8 @@ public abstract class ItemGamePlBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGamePlBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemGamePlBinding>inflateInternal(inflater, R.layout.item_game_pl, root, attachToRoot, component);
+    return ViewDataBinding.<ItemGamePlBinding>inflateInternal(inflater, R.layout.item_game_pl, root,
+        attachToRoot, component);
   }
 
   @NonNull
@@ -50,7 +51,8 @@ public abstract class ItemGamePlBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGamePlBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemGamePlBinding>inflateInternal(inflater, R.layout.item_game_pl, null, false, component);
+    return ViewDataBinding.<ItemGamePlBinding>inflateInternal(inflater, R.layout.item_game_pl, null,
+        false, component);
   }
 
   public static ItemGamePlBinding bind(@NonNull View view) {

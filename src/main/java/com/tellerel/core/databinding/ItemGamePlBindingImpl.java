@@ -24,10 +24,13 @@ public class ItemGamePlBindingImpl extends ItemGamePlBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemGamePlBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public ItemGamePlBindingImpl(@Nullable DataBindingComponent bindingComponent,
+        @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes,
+            sViewsWithIds));
     }
-    private ItemGamePlBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemGamePlBindingImpl(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

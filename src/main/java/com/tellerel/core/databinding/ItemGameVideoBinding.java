@@ -27,7 +27,8 @@ public abstract class ItemGameVideoBinding extends ViewDataBinding {
   @NonNull
   public final SampleCoverVideo video;
 
-  protected ItemGameVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView card, LayoutGameBinding gInfo, ImageView ivBg, SampleCoverVideo video) {
+  protected ItemGameVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView card, LayoutGameBinding gInfo, ImageView ivBg, SampleCoverVideo video) {
     super(_bindingComponent, _root, _localFieldCount);
     this.card = card;
     this.gInfo = gInfo;
@@ -45,7 +46,8 @@ public abstract class ItemGameVideoBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGameVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemGameVideoBinding>inflateInternal(inflater, R.layout.item_game_video, root, attachToRoot, component);
+    return ViewDataBinding.<ItemGameVideoBinding>inflateInternal(inflater, R.layout.item_game_video,
+        root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +59,8 @@ public abstract class ItemGameVideoBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGameVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemGameVideoBinding>inflateInternal(inflater, R.layout.item_game_video, null, false, component);
+    return ViewDataBinding.<ItemGameVideoBinding>inflateInternal(inflater, R.layout.item_game_video,
+        null, false, component);
   }
 
   public static ItemGameVideoBinding bind(@NonNull View view) {

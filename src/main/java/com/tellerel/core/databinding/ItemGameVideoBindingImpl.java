@@ -30,10 +30,13 @@ public class ItemGameVideoBindingImpl extends ItemGameVideoBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemGameVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public ItemGameVideoBindingImpl(@Nullable DataBindingComponent bindingComponent,
+        @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes,
+            sViewsWithIds));
     }
-    private ItemGameVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemGameVideoBindingImpl(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[2]
             , (LayoutGameBinding) bindings[1]

@@ -21,7 +21,8 @@ public abstract class ItemGametaskBinding extends ViewDataBinding {
   @Bindable
   protected GameTaskBean mData;
 
-  protected ItemGametaskBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvStatus) {
+  protected ItemGametaskBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvStatus = tvStatus;
   }
@@ -43,7 +44,8 @@ public abstract class ItemGametaskBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGametaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemGametaskBinding>inflateInternal(inflater, R.layout.item_gametask, root, attachToRoot, component);
+    return ViewDataBinding.<ItemGametaskBinding>inflateInternal(inflater, R.layout.item_gametask,
+        root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +57,8 @@ public abstract class ItemGametaskBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGametaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemGametaskBinding>inflateInternal(inflater, R.layout.item_gametask, null, false, component);
+    return ViewDataBinding.<ItemGametaskBinding>inflateInternal(inflater, R.layout.item_gametask,
+        null, false, component);
   }
 
   public static ItemGametaskBinding bind(@NonNull View view) {

@@ -25,10 +25,13 @@ public class ItemGametaskBindingImpl extends ItemGametaskBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemGametaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public ItemGametaskBindingImpl(@Nullable DataBindingComponent bindingComponent,
+        @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes,
+            sViewsWithIds));
     }
-    private ItemGametaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemGametaskBindingImpl(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );

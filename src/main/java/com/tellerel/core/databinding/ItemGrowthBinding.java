@@ -21,7 +21,8 @@ public abstract class ItemGrowthBinding extends ViewDataBinding {
   @Bindable
   protected GrowthBean mData;
 
-  protected ItemGrowthBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvStatus) {
+  protected ItemGrowthBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvStatus = tvStatus;
   }
@@ -43,7 +44,8 @@ public abstract class ItemGrowthBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGrowthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemGrowthBinding>inflateInternal(inflater, R.layout.item_growth, root, attachToRoot, component);
+    return ViewDataBinding.<ItemGrowthBinding>inflateInternal(inflater, R.layout.item_growth, root,
+        attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +57,8 @@ public abstract class ItemGrowthBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGrowthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemGrowthBinding>inflateInternal(inflater, R.layout.item_growth, null, false, component);
+    return ViewDataBinding.<ItemGrowthBinding>inflateInternal(inflater, R.layout.item_growth, null,
+        false, component);
   }
 
   public static ItemGrowthBinding bind(@NonNull View view) {

@@ -25,10 +25,13 @@ public class ItemGrowthBindingImpl extends ItemGrowthBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemGrowthBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public ItemGrowthBindingImpl(@Nullable DataBindingComponent bindingComponent,
+        @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes,
+            sViewsWithIds));
     }
-    private ItemGrowthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemGrowthBindingImpl(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );

@@ -16,7 +16,8 @@ public abstract class ItemHomeImgBinding extends ViewDataBinding {
   @NonNull
   public final ImageView img;
 
-  protected ItemHomeImgBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView img) {
+  protected ItemHomeImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView img) {
     super(_bindingComponent, _root, _localFieldCount);
     this.img = img;
   }
@@ -31,7 +32,8 @@ public abstract class ItemHomeImgBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeImgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemHomeImgBinding>inflateInternal(inflater, R.layout.item_home_img, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHomeImgBinding>inflateInternal(inflater, R.layout.item_home_img,
+        root, attachToRoot, component);
   }
 
   @NonNull
@@ -43,7 +45,8 @@ public abstract class ItemHomeImgBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeImgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemHomeImgBinding>inflateInternal(inflater, R.layout.item_home_img, null, false, component);
+    return ViewDataBinding.<ItemHomeImgBinding>inflateInternal(inflater, R.layout.item_home_img,
+        null, false, component);
   }
 
   public static ItemHomeImgBinding bind(@NonNull View view) {

@@ -24,10 +24,13 @@ public class ItemHomeImgBindingImpl extends ItemHomeImgBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemHomeImgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public ItemHomeImgBindingImpl(@Nullable DataBindingComponent bindingComponent,
+        @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes,
+            sViewsWithIds));
     }
-    private ItemHomeImgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHomeImgBindingImpl(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );

@@ -20,7 +20,8 @@ public abstract class ItemHomeRecycleBinding extends ViewDataBinding {
   @NonNull
   public final TextView tv1;
 
-  protected ItemHomeRecycleBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rev, TextView tv1) {
+  protected ItemHomeRecycleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rev, TextView tv1) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rev = rev;
     this.tv1 = tv1;
@@ -36,7 +37,8 @@ public abstract class ItemHomeRecycleBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeRecycleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemHomeRecycleBinding>inflateInternal(inflater, R.layout.item_home_recycle, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHomeRecycleBinding>inflateInternal(inflater,
+        R.layout.item_home_recycle, root, attachToRoot, component);
   }
 
   @NonNull
@@ -48,7 +50,8 @@ public abstract class ItemHomeRecycleBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeRecycleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemHomeRecycleBinding>inflateInternal(inflater, R.layout.item_home_recycle, null, false, component);
+    return ViewDataBinding.<ItemHomeRecycleBinding>inflateInternal(inflater,
+        R.layout.item_home_recycle, null, false, component);
   }
 
   public static ItemHomeRecycleBinding bind(@NonNull View view) {

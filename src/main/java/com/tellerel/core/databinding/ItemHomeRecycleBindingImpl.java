@@ -25,10 +25,13 @@ public class ItemHomeRecycleBindingImpl extends ItemHomeRecycleBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemHomeRecycleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ItemHomeRecycleBindingImpl(@Nullable DataBindingComponent bindingComponent,
+        @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes,
+            sViewsWithIds));
     }
-    private ItemHomeRecycleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHomeRecycleBindingImpl(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[1]

@@ -25,10 +25,13 @@ public class ItemHomeyuyueBindingImpl extends ItemHomeyuyueBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemHomeyuyueBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public ItemHomeyuyueBindingImpl(@Nullable DataBindingComponent bindingComponent,
+        @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes,
+            sViewsWithIds));
     }
-    private ItemHomeyuyueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHomeyuyueBindingImpl(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
             , (android.widget.TextView) bindings[2]

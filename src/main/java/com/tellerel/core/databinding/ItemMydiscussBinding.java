@@ -45,7 +45,9 @@ public abstract class ItemMydiscussBinding extends ViewDataBinding {
   @Bindable
   protected Discuss mData;
 
-  protected ItemMydiscussBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView bq, ImageView ivChosen, ShapeableImageView ivGameIcon, TextView tv1, TextView tvContent, TextView tvDelete, TextView tvGameName, TextView tvGameType) {
+  protected ItemMydiscussBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView bq, ImageView ivChosen, ShapeableImageView ivGameIcon, TextView tv1,
+      TextView tvContent, TextView tvDelete, TextView tvGameName, TextView tvGameType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bq = bq;
     this.ivChosen = ivChosen;
@@ -74,7 +76,8 @@ public abstract class ItemMydiscussBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMydiscussBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMydiscussBinding>inflateInternal(inflater, R.layout.item_mydiscuss, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMydiscussBinding>inflateInternal(inflater, R.layout.item_mydiscuss,
+        root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +89,8 @@ public abstract class ItemMydiscussBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMydiscussBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemMydiscussBinding>inflateInternal(inflater, R.layout.item_mydiscuss, null, false, component);
+    return ViewDataBinding.<ItemMydiscussBinding>inflateInternal(inflater, R.layout.item_mydiscuss,
+        null, false, component);
   }
 
   public static ItemMydiscussBinding bind(@NonNull View view) {

@@ -35,10 +35,13 @@ public class ItemRecoverBindingImpl extends ItemRecoverBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemRecoverBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    public ItemRecoverBindingImpl(@Nullable DataBindingComponent bindingComponent,
+        @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes,
+            sViewsWithIds));
     }
-    private ItemRecoverBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemRecoverBindingImpl(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
         super(bindingComponent, root, 0
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
             , (android.widget.ImageView) bindings[5]

@@ -31,7 +31,8 @@ public abstract class ItemSmallAccountItem2Binding extends ViewDataBinding {
   @Bindable
   protected SmallAccount mData;
 
-  protected ItemSmallAccountItem2Binding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView ivBg, TextView tvDelete, TextView tvSelect, View v1) {
+  protected ItemSmallAccountItem2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      RoundedImageView ivBg, TextView tvDelete, TextView tvSelect, View v1) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBg = ivBg;
     this.tvDelete = tvDelete;
@@ -56,7 +57,8 @@ public abstract class ItemSmallAccountItem2Binding extends ViewDataBinding {
   @Deprecated
   public static ItemSmallAccountItem2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemSmallAccountItem2Binding>inflateInternal(inflater, R.layout.item_small_account_item2, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSmallAccountItem2Binding>inflateInternal(inflater,
+        R.layout.item_small_account_item2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +70,8 @@ public abstract class ItemSmallAccountItem2Binding extends ViewDataBinding {
   @Deprecated
   public static ItemSmallAccountItem2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemSmallAccountItem2Binding>inflateInternal(inflater, R.layout.item_small_account_item2, null, false, component);
+    return ViewDataBinding.<ItemSmallAccountItem2Binding>inflateInternal(inflater,
+        R.layout.item_small_account_item2, null, false, component);
   }
 
   public static ItemSmallAccountItem2Binding bind(@NonNull View view) {

@@ -30,10 +30,13 @@ public class ItemSmallAccountItem2BindingImpl extends ItemSmallAccountItem2Bindi
     @NonNull
     private final android.widget.TextView mboundView1;
 
-    public ItemSmallAccountItem2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public ItemSmallAccountItem2BindingImpl(@Nullable DataBindingComponent bindingComponent,
+        @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes,
+            sViewsWithIds));
     }
-    private ItemSmallAccountItem2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSmallAccountItem2BindingImpl(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[2]
             , (android.widget.TextView) bindings[4]
@@ -111,7 +114,8 @@ public class ItemSmallAccountItem2BindingImpl extends ItemSmallAccountItem2Bindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataRoleName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1,
+                dataRoleName);
         }
     }
     // dirty flag

@@ -38,7 +38,8 @@ public abstract class ItemVideopinglunBinding extends ViewDataBinding {
   @Deprecated
   public static ItemVideopinglunBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemVideopinglunBinding>inflateInternal(inflater, R.layout.item_videopinglun, root, attachToRoot, component);
+    return ViewDataBinding.<ItemVideopinglunBinding>inflateInternal(inflater,
+        R.layout.item_videopinglun, root, attachToRoot, component);
   }
 
   @NonNull
@@ -50,7 +51,8 @@ public abstract class ItemVideopinglunBinding extends ViewDataBinding {
   @Deprecated
   public static ItemVideopinglunBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemVideopinglunBinding>inflateInternal(inflater, R.layout.item_videopinglun, null, false, component);
+    return ViewDataBinding.<ItemVideopinglunBinding>inflateInternal(inflater,
+        R.layout.item_videopinglun, null, false, component);
   }
 
   public static ItemVideopinglunBinding bind(@NonNull View view) {

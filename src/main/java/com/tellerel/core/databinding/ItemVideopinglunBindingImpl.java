@@ -32,10 +32,13 @@ public class ItemVideopinglunBindingImpl extends ItemVideopinglunBinding {
     @NonNull
     private final android.widget.TextView mboundView4;
 
-    public ItemVideopinglunBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public ItemVideopinglunBindingImpl(@Nullable DataBindingComponent bindingComponent,
+        @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes,
+            sViewsWithIds));
     }
-    private ItemVideopinglunBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemVideopinglunBindingImpl(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -125,9 +128,12 @@ public class ItemVideopinglunBindingImpl extends ItemVideopinglunBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.tellerel.core.helpers.DataBingImageHelper.loadImage(this.mboundView1, dataFace);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataUserName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2,
+                dataUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3,
+                dataContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4,
+                dataTime);
         }
     }
     // dirty flag

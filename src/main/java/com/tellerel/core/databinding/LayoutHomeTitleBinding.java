@@ -34,7 +34,9 @@ public final class LayoutHomeTitleBinding implements ViewBinding {
   @NonNull
   public final LinearLayout titleBar;
 
-  private LayoutHomeTitleBinding(@NonNull LinearLayout rootView, @NonNull ImageView download, @NonNull View ivCircle, @NonNull ImageView ivLeft, @NonNull ImageView notice, @NonNull ImageView search, @NonNull LinearLayout titleBar) {
+  private LayoutHomeTitleBinding(@NonNull LinearLayout rootView, @NonNull ImageView download,
+      @NonNull View ivCircle, @NonNull ImageView ivLeft, @NonNull ImageView notice,
+      @NonNull ImageView search, @NonNull LinearLayout titleBar) {
     this.rootView = rootView;
     this.download = download;
     this.ivCircle = ivCircle;
@@ -102,7 +104,8 @@ public final class LayoutHomeTitleBinding implements ViewBinding {
 
       LinearLayout titleBar = (LinearLayout) rootView;
 
-      return new LayoutHomeTitleBinding((LinearLayout) rootView, download, ivCircle, ivLeft, notice, search, titleBar);
+      return new LayoutHomeTitleBinding((LinearLayout) rootView, download, ivCircle, ivLeft, notice,
+          search, titleBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
