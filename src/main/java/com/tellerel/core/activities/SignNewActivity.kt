@@ -50,7 +50,7 @@ class SignNewActivity : BaseVmDbActivity<BaseViewModel, ActivitySignV3Binding>(R
             list.addAll(this.list)
             mDatabind.rvDays.adapter=Adapter(R.layout.item_signv3_day,list)
             mDatabind.tvSign.setOnClickListener {
-                WealImpl.sign(
+        WealImpl.sign(
                     object :ResultListener{
                         override fun success(message: Any) {
                             Toast.makeText(this@SignNewActivity,message as String, Toast.LENGTH_SHORT).show()
