@@ -4,9 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.rxlife.coroutine.RxLifeScope
-import com.tellerel.core.R
-import com.tellerel.core.base.activity.BaseVmDbActivity
-import com.tellerel.core.base.viewmodel.BaseViewModel
+import androidx.appcompat.app.AppCompatActivity
 import com.tellerel.core.beans.Pinglun
 import com.tellerel.core.databinding.DialogDynamicDiscussAddBinding
 import com.tellerel.core.impls.pushPingLun
@@ -14,8 +12,7 @@ import com.tellerel.core.utils.getTime
 import com.tellerel.core.utils.toast
 
 /** Write a comment on game [gid] (or a reply: pid / ppid), posted with pushPingLun. */
-class GameCommentActivity :
-    BaseVmDbActivity<BaseViewModel, DialogDynamicDiscussAddBinding>(R.layout.dialog_dynamic_discuss_add) {
+class GameCommentActivity : AppCompatActivity() {
 
     companion object {
         @JvmStatic
@@ -31,7 +28,10 @@ class GameCommentActivity :
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val mDatabind = DialogDynamicDiscussAddBinding.inflate(layoutInflater)
+        setContentView(mDatabind.root)
         mDatabind.ivClose.setOnClickListener { finish() }
         mDatabind.btCommit.setOnClickListener {
             val content = mDatabind.etContent.text.toString()

@@ -2,8 +2,8 @@ package com.tellerel.core.activities
 
 import android.content.pm.ActivityInfo
 import android.os.Bundle
-import android.webkit.WebChromeClient
-import android.webkit.WebViewClient
+import com.tencent.smtt.sdk.WebChromeClient
+import com.tencent.smtt.sdk.WebViewClient
 import com.tellerel.core.R
 import com.tellerel.core.base.Base
 import com.tellerel.core.base.activity.BaseVmDbActivity
