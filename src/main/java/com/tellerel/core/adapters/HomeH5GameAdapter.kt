@@ -1,0 +1,28 @@
+package com.tellerel.core.adapters
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.tellerel.core.R
+import com.tellerel.core.beans.Renqi
+import com.tellerel.core.databinding.ItemHomeZhuanGameBinding
+import com.tellerel.core.utils.setVisibility
+import com.tellerel.core.utils.zhekouSet
+
+/**
+ * 首页游戏列表(不带视频)
+ */
+open class HomeH5GameAdapter(beans: ArrayList<Renqi>?) :
+    BaseQuickAdapter<Renqi, BaseDataBindingHolder<ItemHomeZhuanGameBinding>>(R.layout.item_home_zhuan_game, beans) {
+    override fun convert(holder: BaseDataBindingHolder<ItemHomeZhuanGameBinding>, item: Renqi) {
+        val binding = holder.dataBinding ?: return
+        with(binding) {
+            data = item
+            zhekouSet(zhekou, ivZK, item.zhekou, null)
+            revBiao.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+            revBiao.adapter = NewBqAdapter(item.biaoqian)
+            frag.setVisibility(false)
+        }
+    }
+}

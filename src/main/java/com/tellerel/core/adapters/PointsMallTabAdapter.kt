@@ -1,0 +1,47 @@
+package com.tellerel.core.adapters
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.PagerAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.tellerel.core.R
+import com.tellerel.core.beans.PointMallBean
+import com.tellerel.core.impls.WealImpl
+import com.tellerel.core.listeners.ResultListener
+
+/**
+ * 积分商城的分类页(实物/虚拟)：每页是该类商品(WealImpl.pointsMall，类型为页序号)
+ */
+class PointsMallTabAdapter(private val context: Context, private val titles: ArrayList<String>) : PagerAdapter() {
+
+    override fun getCount(): Int = titles.size
+
+    override fun getPageTitle(position: Int): CharSequence = titles[position]
+
+    override fun isViewFromObject(view: View, obj: Any): Boolean = view == obj
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val adapter = object : BaseQuickAdapter<PointMallBean, BaseViewHolder>(R.layout.score_product_item) {
+            override fun convert(holder: BaseViewHolder, item: PointMallBean) {
+            }
+        }
+        val rv = RecyclerView(context)
+        rv.layoutManager = LinearLayoutManager(context)
+        rv.adapter = adapter
+        WealImpl.pointsMall(position, 1, object : ResultListener {
+            override fun success(beans: Any, p: Int, max: Int, message: String) {
+                adapter.setList(beans as List<PointMallBean>)
+            }
+        })
+        container.addView(rv)
+        return rv
+    }
+
+    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
+        container.removeView(obj as View)
+    }
+}
