@@ -18,11 +18,11 @@ import org.jetbrains.anko.dip
  * 小号列表item
  */
 class SmallAccountProvider : BaseNodeProvider() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_small_account_item2
     }
 
@@ -33,7 +33,7 @@ class SmallAccountProvider : BaseNodeProvider() {
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         val binding = helper.getBinding<ItemSmallAccountItem2Binding>() ?: return
         binding.data = item as SmallAccount
-        adapter?.let { nodeAdapter ->
+        getAdapter()?.let { nodeAdapter ->
             val gNode = nodeAdapter.getItem(nodeAdapter.findParentNode(item)) as SmallAccountGame
 
             // the last account of the game gets rounded bottom corners

@@ -21,7 +21,7 @@ import com.tellerel.core.utils.startGameDetailActivity
 import com.tellerel.core.utils.startLogin
 
 class SortListAdapter(layout: Int, beans: List<Game>) :
-    BaseQuickAdapter<Game, BaseViewHolder>(layout, beans) {
+    BaseQuickAdapter<Game, BaseViewHolder>(layout, beans as MutableList<Game>) {
 
     override fun convert(helper: BaseViewHolder, item: Game) {
         val root = helper.getView<RelativeLayout>(R.id.root)

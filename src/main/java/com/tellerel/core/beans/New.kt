@@ -1,5 +1,6 @@
 package com.tellerel.core.beans
 
 data class New(
-    val id: String = ""
+    val id: String = "",
+    val title: String = ""
 )

@@ -13,7 +13,7 @@ import com.tellerel.core.utils.loadImage
 import com.tellerel.core.utils.startLogin
 
 internal class DiscussAdapter(layout: Int,
-                              beans: ArrayList<VideoDiscuss>
+                              val beans: ArrayList<VideoDiscuss>
 ) :
     BaseQuickAdapter<VideoDiscuss, BaseViewHolder>(layout, beans) {
     override fun convert(holder: BaseViewHolder, item: VideoDiscuss) {

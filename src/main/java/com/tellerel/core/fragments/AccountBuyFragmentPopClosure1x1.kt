@@ -13,8 +13,8 @@ class AccountBuyFragmentPopClosure1x1(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         popupWindow.dismiss()
-        owner.fragment.msort = 0
-        owner.fragment.sortStatus(newView, descView, ascView)
-        owner.fragment.getSearch(owner.fragment.db.edtSearch.text.toString().trim())
+        owner.owner.msort = 0
+        owner.owner.sortStatus(newView, descView, ascView)
+        owner.owner.getSearch(owner.owner.db.edtSearch.text.toString().trim())
     }
 }

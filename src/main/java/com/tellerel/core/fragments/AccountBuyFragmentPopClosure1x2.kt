@@ -13,8 +13,8 @@ class AccountBuyFragmentPopClosure1x2(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         popupWindow.dismiss()
-        owner.fragment.msort = 1
-        owner.fragment.sortStatus(newView, descView, ascView)
-        owner.fragment.getSearch(owner.fragment.db.edtSearch.text.toString().trim())
+        owner.owner.msort = 1
+        owner.owner.sortStatus(newView, descView, ascView)
+        owner.owner.getSearch(owner.owner.db.edtSearch.text.toString().trim())
     }
 }

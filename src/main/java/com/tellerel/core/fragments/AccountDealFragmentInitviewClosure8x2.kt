@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.PopupWindow
 import android.widget.TextView
 
-class AccountDealFragmentInitviewClosure8x2(
+internal class AccountDealFragmentInitviewClosure8x2(
     private val closure: AccountDealFragmentInitviewClosure8,
     private val popupWindow: PopupWindow,
     private val newView: TextView,

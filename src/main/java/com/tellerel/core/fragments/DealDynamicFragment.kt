@@ -25,7 +25,7 @@ class DealDynamicFragment : BaseVmDb2Fragment<DealDynamicViewModel, ActivityRecy
     override fun lazyLoadData() {
         vm.data.observe(viewLifecycleOwner) {
             arrays.clear()
-            arrays.addAll(it)
+            arrays.addAll(it!!)
             adapter.notifyDataSetChanged()
         }
         vm.loadTimes().observe(viewLifecycleOwner){

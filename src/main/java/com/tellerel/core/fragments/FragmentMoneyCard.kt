@@ -113,7 +113,7 @@ class FragmentMoneyCard : BaseFragment() {
     }
 
 
-    private var daySelect = 0
+    var daySelect = 0
 
     private fun zhuangtai() {
         adapter = Adapter(db.data?.isBuy(), daySelect)

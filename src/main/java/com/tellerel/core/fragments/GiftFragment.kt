@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-class GiftFragment : BaseVmDb2Fragment<BaseViewModel, FragmentGiftBinding>(layoutId = R.layout.fragment_gift),
+class GiftFragment : BaseVmDb2Fragment<BaseViewModel, FragmentGiftBinding>(layoutid = R.layout.fragment_gift),
     ResultListener {
     private val bean = ArrayList<GiftList>()
     private val adapter = GiftListAdapter()

@@ -16,7 +16,7 @@ import com.tellerel.core.databinding.FragmentHomefindBinding
 import com.tellerel.core.impls.HomeImpl
 import com.tellerel.core.listeners.ResultListener
 import com.tellerel.core.utils.loadImage
-import org.jetbrains.anko.startActivity
+import org.jetbrains.anko.support.v4.startActivity
 
 class HomeFindItemFragment :
     BaseVmDbFragment<BaseViewModel, FragmentHomefindBinding>(R.layout.fragment_homefind) {

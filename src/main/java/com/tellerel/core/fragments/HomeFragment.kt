@@ -103,7 +103,7 @@ class HomeFragment : BaseVmDb2Fragment<BaseViewModel, FragmentHomeBinding>(R.lay
                 }
             }
         }
-        init(db.viewpager, this, fragment)
+        db.viewpager.init(this, fragment)
         mediator = TabLayoutMediator(db.tablayout, db.viewpager) { tab, position ->
             tab.text = titles[position].name
             val bind =

@@ -5,7 +5,7 @@ import com.tellerel.core.beans.HomeBannerNewsBean
 import com.tellerel.core.utils.startGameDetailActivity
 import com.zhpan.bannerview.BannerViewPager
 
-class HomeItemNewFragmentInitBannerClosure1x1(
+internal class HomeItemNewFragmentInitBannerClosure1x1(
     private val outer: HomeItemNewFragmentInitBannerClosure,
     private val homeBannerNews: HomeBannerNewsBean?
 ) :

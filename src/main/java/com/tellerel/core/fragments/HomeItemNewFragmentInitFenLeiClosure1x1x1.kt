@@ -8,7 +8,7 @@ import com.tellerel.core.beans.HomeFenleiBean
 import com.tellerel.core.dao.SpConsts
 
 class HomeItemNewFragmentInitFenLeiClosure1x1x1(list: ArrayList<*>, layoutId: Int, data: List<HomeFenleiBean>) :
-    BaseQuickAdapter<HomeFenleiBean, BaseViewHolder>(layoutId, data) {
+    BaseQuickAdapter<HomeFenleiBean, BaseViewHolder>(layoutId, data as MutableList<HomeFenleiBean>) {
 
     private val arrayList: ArrayList<*> = list
     override fun convert(helper: BaseViewHolder, item: HomeFenleiBean) {

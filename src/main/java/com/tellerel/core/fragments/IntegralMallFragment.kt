@@ -33,7 +33,7 @@ class IntegralMallFragment : BaseFragment() {
         db.viewPager.currentItem = 0
         db.tabLayout.setupWithViewPager(db.viewPager)
 
-        LiveEventBus.get("jifen").observe(this, Observer<String> {
+        LiveEventBus.get<String>("jifen").observe(this, Observer<String> {
             db.tvPoint.text=it
         })
     }

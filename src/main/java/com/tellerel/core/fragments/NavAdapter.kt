@@ -9,7 +9,7 @@ import com.tellerel.core.utils.loadImage
 import com.tellerel.core.utils.nav
 
 class NavAdapter(private val items: List<Nav>, layoutId: Int, data: List<Nav>?) :
-    BaseQuickAdapter<Nav, BaseViewHolder>(layoutId, data) {
+    BaseQuickAdapter<Nav, BaseViewHolder>(layoutId, data as MutableList<Nav>?) {
 
     override fun convert(helper: BaseViewHolder, item: Nav) {
         helper.getView<ImageView>(R.id.ivIcon).loadImage(item.icon)

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL
 import com.elvonex.atools.util.AView
 import com.elvonex.atools.util.setMargins
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -47,8 +48,8 @@ class VideoPlayerFragment :
             return f
         }
     }
-    internal lateinit var  binding : FragmentVideoPlayBinding
-    private var  job : Job?= null
+    internal val  binding : FragmentVideoPlayBinding get() = db
+    internal var  job : Job?= null
     private val viewModel: VideoPlayerViewModel by viewModels()
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -108,7 +109,7 @@ class VideoPlayerFragment :
             }
         }
         db.tvDiscuss.setOnClickListener {
-            showVideoDiscussDialog(requireContext(), bean.id) {
+            requireContext().showVideoDiscussDialog(bean.id) {
 
             }
         }

@@ -21,7 +21,7 @@ class VideoPlayerFragmentOnResumeClosure2(private val fragment: VideoPlayerFragm
             for (i in 0..19999) {
                 for (discuss in discusses) {
                     delay(500)
-                    fragment.requireActivity().runOnUiThread(VideoPlayerFragmentOnResumeInvokeSuspendInlinedRepeatLambda2x1x1(discuss, this@launch))
+                    fragment.requireActivity().runOnUiThread(VideoPlayerFragmentOnResumeInvokeSuspendInlinedRepeatLambda2x1x1(discuss, fragment, dm))
                 }
             }
         }

@@ -16,11 +16,11 @@ import com.tellerel.core.utils.startLogin
 import com.tellerel.core.utils.toast
 
 class GiftItemProvider: BaseNodeProvider(){
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return  R.layout.gift_item_2
     }
 

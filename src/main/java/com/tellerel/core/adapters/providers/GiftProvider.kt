@@ -18,11 +18,11 @@ import com.tellerel.core.utils.toast
 
 class GiftProvider : BaseNodeProvider() {
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 0
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.gift_item_1
     }
 
@@ -63,10 +63,10 @@ class GiftProvider : BaseNodeProvider() {
             toast("该游戏没有礼包")
         } else {
             if (e.isExpanded) {
-                adapter?.collapse(position, false)
+                getAdapter()?.collapse(position, false)
                 ObjectAnimator.ofFloat(start, "rotation", 0f).setDuration(500).start()
             } else {
-                adapter?.expand(position, false)
+                getAdapter()?.expand(position, false)
                 ObjectAnimator.ofFloat(start, "rotation", 90f).setDuration(500).start()
             }
         }

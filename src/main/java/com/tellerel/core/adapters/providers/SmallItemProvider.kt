@@ -8,11 +8,11 @@ import com.tellerel.core.R
 import com.tellerel.core.beans.Small
 
 class SmallItemProvider : BaseNodeProvider() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.small_child_item_2
     }
 

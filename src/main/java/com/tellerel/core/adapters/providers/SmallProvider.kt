@@ -16,11 +16,11 @@ import com.tellerel.core.utils.toast
 import org.jetbrains.anko.internals.AnkoInternals
 
 class SmallProvider : BaseNodeProvider() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 0
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.small_child_item
     }
 
@@ -40,8 +40,8 @@ class SmallProvider : BaseNodeProvider() {
                         override fun success() {
                             toast("删除成功")
                             val n = helper.adapterPosition
-                            adapter?.data?.removeAt(n)
-                            adapter?.notifyDataSetChanged()
+                            getAdapter()?.data?.removeAt(n)
+                            getAdapter()?.notifyDataSetChanged()
                         }
 
                         override fun error(error: String) {
@@ -70,7 +70,7 @@ class SmallProvider : BaseNodeProvider() {
         if (small.data.isNullOrEmpty()) {
             toast("该小号没有玩过游戏")
         } else {
-            adapter?.expandOrCollapse(position)
+            getAdapter()?.expandOrCollapse(position)
         }
     }
 }

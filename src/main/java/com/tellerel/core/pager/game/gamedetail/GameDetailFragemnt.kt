@@ -164,7 +164,7 @@ class GameDetailFragemnt :
 
     override fun lazyLoadData() {
         db.ivSC.isEnabled = false
-        getVm().getGameDetail(gid,  GameDetailFragemntLazyLoadDataClosure(this))
+        vm.getGameDetail(gid,  GameDetailFragemntLazyLoadDataClosure(this))
     }
 
     fun shoucang() {
@@ -212,7 +212,7 @@ class GameDetailFragemnt :
             setSpan(imgPingfen,gameTopDetail.point)
         }
         db.apply {
-            getVm().getGameImg(gid,  GameDetailFragemntInitGameInlinedApplyLambda1(db,this@GameDetailFragemnt))
+            vm.getGameImg(gid,  GameDetailFragemntInitGameInlinedApplyLambda1(db,this@GameDetailFragemnt))
             conG.setVisibility(gameTopDetail.couponOpen ==1)
             conGL.setVisibility(gameTopDetail.couponOpen !=1)
             if (!gameTopDetail.fanliNumber.isNullOrEmpty()&&gameTopDetail.fanliNumber!="0") {
@@ -326,6 +326,7 @@ class GameDetailFragemnt :
     val gameImgAdapter = GameAdapter()
 
     inner class Click {
+        val fragment get() = this@GameDetailFragemnt
         fun down() {
             var downTaskBean = DownTaskBean()
             kotlin.runCatching {

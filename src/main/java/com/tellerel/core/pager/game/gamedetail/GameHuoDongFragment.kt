@@ -45,7 +45,7 @@ class GameHuoDongFragment : BaseVmDbFragment<GameViewModel, FragGamehuodongBindi
                 loadSir.showEmpty()
             else {
                 loadSir.showSuccess()
-                adapter.setNewInstance(it.data)
+                adapter.setNewInstance(it.data as MutableList<GameHuoDong>)
             }
         }
     }
