@@ -51,7 +51,7 @@ private fun getThisView(activity: Activity,  hint: String = "", listener: (Strin
             activity.hideKeyboard(inflate.etInput)
             addtodoDialog?.dismiss()
         } else {
-            "内容不能为空".toast()
+            toast("内容不能为空")
         }
     }
     return inflate.root

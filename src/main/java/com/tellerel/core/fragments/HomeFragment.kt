@@ -157,7 +157,7 @@ class HomeFragment : BaseVmDb2Fragment<BaseViewModel, FragmentHomeBinding>(R.lay
     private fun initTitles() {
         titles.clear()
         db.title.notice.setOnClickListener {
-            if (startLogin(this@HomeFragment)) {
+            if (this@HomeFragment.startLogin()) {
                 startActivity<NoticeActivity>()
             }
         }
@@ -181,7 +181,7 @@ class HomeFragment : BaseVmDb2Fragment<BaseViewModel, FragmentHomeBinding>(R.lay
         } else {
             initFace()
             db.title.download.setOnClickListener {
-                if (startLogin(this@HomeFragment)) {
+                if (this@HomeFragment.startLogin()) {
                     if (!XXPermissions.isGranted(requireContext(), Manifest.permission.CAMERA)) {
                         val dialog = requireContext().showPactDialog(
                             "用于扫码登录，我们申请您的摄像头权限，您可以选择同意或者拒绝"

@@ -112,8 +112,8 @@ class HomeItemNewFragment :
     }
 
     private fun initBanner() {
-        setVisibility(db.banner, false)
-        setVisibility(db.news, false)
+        db.banner.setVisibility(false)
+        db.news.setVisibility(false)
         HomeRequest.homeBannerNews(
             titles.type,
             HomeItemNewFragmentInitBannerClosure(this)
@@ -121,7 +121,7 @@ class HomeItemNewFragment :
     }
 
     fun initNews(newsbean: List<New>?) {
-        setVisibility(db.news, true)
+        db.news.setVisibility(true)
         loadSir.showSuccess()
         db.newsTitle.setAdapter(HomeNewsAdapter(requireActivity(), newsbean, ViewUtils.getDp(24)))
         db.newsTitle.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
@@ -130,7 +130,7 @@ class HomeItemNewFragment :
     }
 
     private fun initGongNeng() {
-        setVisibility(db.rvFun, false)
+        db.rvFun.setVisibility(false)
         HomeRequest.homeNav(titles.type,
             HomeItemNewFragmentInitGongNengClosure(this)
         )
@@ -138,14 +138,14 @@ class HomeItemNewFragment :
     }
 
     fun initFuli() {
-        setVisibility(db.confuli, false)
+        db.confuli.setVisibility(false)
         db.rvFuli.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         HomeRequest.homeFuli(titles.type,
             { list: MutableList<HomeFuliBean>? ->
                 loadSir.showSuccess()
                 if (list != null) {
                     if (list.size > 0) {
-                        setVisibility(db.confuli, true)
+                        db.confuli.setVisibility(true)
                     }
                     homeFuliAdapter.setNewInstance(list)
                     homeFuliAdapter.addChildClickViewIds(R.id.getFuLi)
@@ -159,7 +159,7 @@ class HomeItemNewFragment :
     }
 
     private fun initFenLei() {
-        setVisibility(db.rvCategory, false)
+        db.rvCategory.setVisibility(false)
         db.rvCategory.layoutManager = GridLayoutManager(context, 4)
         HomeRequest.homeFenLei(titles.type,
             { list: ArrayList<HomeFenleiBean>? ->
@@ -169,7 +169,7 @@ class HomeItemNewFragment :
                         list.add(HomeFenleiBean("0", "", "查看更多", "99", ""))
                     }
                     Log.e("TAG", "initFenLei: ")
-                    setVisibility(db.rvCategory, true)
+                    db.rvCategory.setVisibility(true)
                     db.rvCategory.adapter =
                         HomeItemNewFragmentInitFenLeiClosure1x1x1(list, R.layout.item_home_type, list)
                 }
@@ -178,8 +178,8 @@ class HomeItemNewFragment :
     }
 
     private fun zhuanqu() {
-        setVisibility(db.revZhuan, false)
-        setVisibility(db.revZhuanH5, false)
+        db.revZhuan.setVisibility(false)
+        db.revZhuanH5.setVisibility(false)
         db.revZhuan.layoutManager = LinearLayoutManager(context)
         db.revZhuanH5.layoutManager = LinearLayoutManager(context)
         HomeRequest.homeOtherNew(titles.type,
@@ -192,13 +192,13 @@ class HomeItemNewFragment :
 
                         if (l.title == "网易专区" || l.title == "腾讯专区") {
                             if (!l.list.isNullOrEmpty()) {
-                                setVisibility(db.revZhuan, true)
+                                db.revZhuan.setVisibility(true)
                                 l.renqi = l.list
                                 b.add(l)
                             }
                         } else {
                             if (!l.list.isNullOrEmpty()) {
-                                setVisibility(db.revZhuanH5, true)
+                                db.revZhuanH5.setVisibility(true)
                                 l.renqi = l.list
                                 bh5.add(l)
                             }
@@ -214,7 +214,7 @@ class HomeItemNewFragment :
     }
 
     private fun tuijian() {
-        setVisibility(db.revTui, false)
+        db.revTui.setVisibility(false)
         db.revTui.layoutManager = LinearLayoutManager(context)
 
         HomeRequest.homeRenQiNewGame(titles.type,
@@ -223,7 +223,7 @@ class HomeItemNewFragment :
                 if (null != itt) {
                     val bRecommId = mutableListOf<HomeRenQiNewGameBean>()
                     if (itt.renqi.isNotEmpty()) {
-                        setVisibility(db.revTui, true)
+                        db.revTui.setVisibility(true)
                         bRecommId.add(
                             HomeRenQiNewGameBean(
                                 itt.renqi,
@@ -232,7 +232,7 @@ class HomeItemNewFragment :
                         )
                     }
                     if (itt.xinyou.isNotEmpty()) {
-                        setVisibility(db.revTui, true)
+                        db.revTui.setVisibility(true)
                         bRecommId.add(
                             HomeRenQiNewGameBean(
                                 itt.xinyou,

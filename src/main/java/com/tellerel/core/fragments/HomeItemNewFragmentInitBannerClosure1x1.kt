@@ -12,7 +12,7 @@ class HomeItemNewFragmentInitBannerClosure1x1(
     BannerViewPager.OnPageClickListener {
     override fun onPageClick(view: View, i: Int) {
         outer.fragment.context?.let {
-            startGameDetailActivity(it, homeBannerNews?.banner?.get(i)?.gid)
+            it.startGameDetailActivity(homeBannerNews?.banner?.get(i)?.gid)
         }
     }
 

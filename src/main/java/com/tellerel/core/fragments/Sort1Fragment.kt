@@ -73,7 +73,7 @@ class Sort1Fragment : BaseFragment() {
 
     private fun initTitles() {
         db.title.search.setOnClickListener { AnkoInternals.internalStartActivity(requireActivity(), SearchActivity::class.java, arrayOf()) }
-        db.title.notice.setOnClickListener { if (startLogin(this)) AnkoInternals.internalStartActivity(requireActivity(), NoticeActivity::class.java, arrayOf()) }
+        db.title.notice.setOnClickListener { if (startLogin()) AnkoInternals.internalStartActivity(requireActivity(), NoticeActivity::class.java, arrayOf()) }
         db.title.ivLeft.setImageResource(R.drawable.ic_down)
         if (GlobalVariables().isH5()) {
             db.title.download.setOnClickListener { Toast.makeText(requireActivity(), "功能暂未开放", Toast.LENGTH_SHORT).show() }
@@ -208,7 +208,7 @@ class Sort1Fragment : BaseFragment() {
             )
         )
         contextadapter.setOnItemClickListener { adapter, view, position ->
-            startGameDetailActivity(this, (adapter.data[position] as Game).gid)
+            startGameDetailActivity((adapter.data[position] as Game).gid)
         }
     }
 

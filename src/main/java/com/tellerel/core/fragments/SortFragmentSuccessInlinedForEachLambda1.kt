@@ -12,6 +12,6 @@ internal class SortFragmentSuccessInlinedForEachLambda1(
     private val imageView2: ImageView
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        startGameDetailActivity(fragment, git.gid)
+        fragment.startGameDetailActivity(git.gid)
     }
 }

@@ -84,7 +84,7 @@ class VideoPlayerFragment :
             adapter= BqSoildAdapter(R.layout.bq_item,bean.biaoqian)
         }
         db.tvDetail.setOnClickListener {
-            startGameDetailActivity(this, bean.gid)
+            startGameDetailActivity(bean.gid)
         }
         db.tvZan.onLoginClick(requireActivity()) {
             VideoRequest.videoDianZan(bean.id) {

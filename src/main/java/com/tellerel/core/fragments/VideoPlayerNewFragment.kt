@@ -89,7 +89,7 @@ class VideoPlayerNewFragment : BaseFragment() {
         }
 
         binding.pinglun.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_SEND && startLogin(this)) {
+            if (actionId == EditorInfo.IME_ACTION_SEND && startLogin()) {
                 val trim = binding.pinglun.text.toString().trim()
                 if (trim.isNotEmpty())
                     VideoRequest.videoDiscussAdd(bean.id, trim, 5f) {
@@ -116,12 +116,12 @@ class VideoPlayerNewFragment : BaseFragment() {
         binding.rev.adapter = adapter
 
         binding.tvGetFuLi.setOnClickListener {
-            if (startLogin(this@VideoPlayerNewFragment)) {
+            if (this@VideoPlayerNewFragment.startLogin()) {
                 requireActivity().startActivity<CouponActivity>()
             }
         }
 
-        onLoginClick(binding.tvZan, requireActivity()) {
+        binding.tvZan.onLoginClick(requireActivity()) {
             VideoRequest.videoDianZan(bean.id) {
                 val video = bean
                 if (bean.is_zan)
@@ -138,7 +138,7 @@ class VideoPlayerNewFragment : BaseFragment() {
 
 
     private fun share() {
-        if (showShare(requireActivity())) {
+        if (requireActivity().showShare()) {
             val config = ShareBoardConfig()
             config.setMenuItemBackgroundShape(ShareBoardConfig.BG_SHAPE_CIRCULAR)
             config.cancelButtonBackground = Color.rgb(240, 244, 246)
@@ -162,8 +162,8 @@ class VideoPlayerNewFragment : BaseFragment() {
             tvSave.setOnClickListener {
                 bitmap?.let {
                     activity?.let { it1 ->
-                        saveResource(
-                            it1, it, bean.name
+                        it1.saveResource(
+                            it, bean.name
                         ) { }
                     }
                 }

@@ -21,7 +21,7 @@ internal class VideoRequestVideoDiscussAddClosure(
         RxHttp.get(GlobalConsts.VIDEO_DISCUSS_ADD)
             .add("uid",SpConsts.uid)
             .add("t",time)
-            .add("sign", SpConsts.uid.httpSign())
+            .add("sign", httpSign(SpConsts.uid))
             .add("id", id)
             .add("content", content)
             .add("point", point.toString())

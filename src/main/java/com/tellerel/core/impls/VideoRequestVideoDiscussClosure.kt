@@ -20,7 +20,7 @@ internal class VideoRequestVideoDiscussClosure(
         RxHttp.get(GlobalConsts.VIDEO_DISCUSS)
             .add("uid",SpConsts.uid)
             .add("t",time)
-            .add("sign", SpConsts.uid.httpSign())
+            .add("sign", httpSign(SpConsts.uid))
             .add("id", id)
             .add("member_id", SpConsts.sub)
             .toClass<Codes<List<VideoBean.Discuss>>>().await()

@@ -18,7 +18,7 @@ internal class VideoRequestVideoDiscussZanClosure(
         RxHttp.get(GlobalConsts.VIDEO_DISCUSS_ZAN)
             .add("uid",SpConsts.uid)
             .add("t",time)
-            .add("sign", SpConsts.uid.httpSign())
+            .add("sign", httpSign(SpConsts.uid))
             .add("id", id)
             .add("member_id", SpConsts.sub)
             .toClass<Code<String>>().await()

@@ -20,7 +20,7 @@ internal class VideoRequestVideoGuanzhuClosure(
         RxHttp.get(GlobalConsts.VIDEO_GUANZHU)
             .add("uid",SpConsts.uid)
             .add("t",time)
-            .add("sign", SpConsts.uid.httpSign())
+            .add("sign", httpSign(SpConsts.uid))
             .add("id", id)
             .add("type", if (videoAttention != VideoRequest.VideoAttention.GUANZHU)1 else 0)
             .add("member_id", SpConsts.sub)

@@ -46,7 +46,7 @@ object WealRequest {
             if (code.code == 1) {
                 listener(code.data ?: return@launch)
             } else {
-                code.message.toast()
+                toast(code.message)
             }
         }
     }
@@ -78,7 +78,7 @@ object WealRequest {
             if (codes.code == 1) {
                 listener(codes.p, codes.max_p, codes.data)
             } else {
-                codes.message.toast()
+                toast(codes.message)
             }
         }
     }
@@ -96,7 +96,7 @@ object WealRequest {
             if (code.code == 1) {
                 listener()
             } else {
-                code.message.toast()
+                toast(code.message)
             }
         }
     }
@@ -119,7 +119,7 @@ object WealRequest {
             if (codes.code == 1) {
                 listener(codes.data)
             } else {
-                codes.message.toast()
+                toast(codes.message)
             }
         }
     }
@@ -142,7 +142,7 @@ object WealRequest {
                 .add("day", day)
                 .toClass<Code<String>>()
                 .await()
-            code.message.toast()
+            toast(code.message)
             if (code.code == 1) {
                 listener()
             }

@@ -173,7 +173,7 @@ private fun getMainDialogView(activity: Activity, mainDialogInfo: MainDialogInfo
     imgView.onClick {
         if (!mainDialogInfo?.gid.isNullOrEmpty() && mainDialogInfo?.gid != "0") {
             pactDialog?.dismiss()
-            startGameDetailActivity(activity, mainDialogInfo?.gid)
+            activity.startGameDetailActivity(mainDialogInfo?.gid)
         } else if (!mainDialogInfo?.gongneng.isNullOrEmpty() || !mainDialogInfo?.url.isNullOrEmpty()) {
             val n = Nav()
             n.type = mainDialogInfo?.gongneng?.toInt() ?: 0
@@ -189,7 +189,7 @@ private fun getMainDialogView(activity: Activity, mainDialogInfo: MainDialogInfo
                         pactDialog?.dismiss()
                     }
                 }
-                nav(activity, n)
+                activity.nav(n)
             }
         } else {
             pactDialog?.dismiss()

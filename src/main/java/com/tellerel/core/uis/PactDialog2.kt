@@ -31,7 +31,7 @@ private fun getPactView2(activity: Activity,listener:(Boolean)->Unit): View {
     val tvSure = v.findViewById<TextView>(R.id.tv3)
     tvCancel.text="不同意并退出应用"
     tvContent.text="我们将严格按照 《注册协议》 和 《隐私政策》 向您提供服务并保护您的个人信息,若您扔不同意将影响您使用平台服务。 "
-    setSpan(activity, tvContent)
+    activity.setSpan(tvContent)
     tvCancel.onClick {
         pactDialog?.dismiss()
         activity.finish()

@@ -419,10 +419,10 @@ fun aesEcb(sSrc: String): String{
     return eb.replace("+", "_")
 }
 
-fun md5(string: String): String {
+fun String.md5(): String {
     try {
         val instance = MessageDigest.getInstance("MD5")
-        val digest = instance.digest(string.toByteArray())
+        val digest = instance.digest(toByteArray())
         val sb = StringBuffer()
         digest.forEach {
             var i = it.toInt()
@@ -881,8 +881,8 @@ private fun shareWebFun(context: Activity,title: String,message: String,icon: St
 }
 
 @Throws(Exception::class)
-fun aesEcbDecode(sSrc: String): String {
-    val decode = android.util.Base64.decode(sSrc.replace("_", "+"), android.util.Base64.DEFAULT)
+fun String.aesEcbDecode(): String {
+    val decode = android.util.Base64.decode(replace("_", "+"), android.util.Base64.DEFAULT)
     //"算法/模式/补码方式"
     val cipher = Cipher.getInstance("AES/ECB/PKCS5Padding")
     //解密
@@ -903,7 +903,7 @@ fun httpSign(vararg string: String): String {
         str+=item
     }
     str+= timeStamp
-    return md5("${str}YOUR_SIGN_SALT")
+    return "${str}YOUR_SIGN_SALT".md5()
 }
 
 /**
@@ -944,9 +944,9 @@ fun View.onLoginClick(context: Context, listener: (View) -> Unit){
 /**
  * Toast 优化版
  */
-fun Any?.toast(){
-    if (this.toString().isNotBlank()){
-        Toast.makeText(MyApplication.instance,"$this",Toast.LENGTH_SHORT).show()
+fun toast(msg: Any?){
+    if (msg.toString().isNotBlank()){
+        Toast.makeText(MyApplication.instance,"$msg",Toast.LENGTH_SHORT).show()
     }
 }
 
@@ -963,7 +963,8 @@ fun View.setVisibility(state:Boolean){
     }
 }
 
-fun createQRImage(url: String?): Bitmap? {
+fun String?.createQRImage(): Bitmap? {
+    val url = this
     try {
         if (url == null || url == "" || url.isEmpty()) {
             return null

@@ -85,7 +85,7 @@ class GameDetailFragemnt :
             CommentDetailActivity.start(requireContext(), adapter.data[i] as Pinglun)
         }
         gameImgAdapter.setOnItemClickListener { adapter, view, i ->
-            reviewImages(this, adapter.data as ArrayList<String>, i)
+            reviewImages(adapter.data as ArrayList<String>, i)
         }
         ininDown()
     }
@@ -331,7 +331,7 @@ class GameDetailFragemnt :
             kotlin.runCatching {
                 downTaskBean = LitePal.where("url = ?", gameTopDetail.aurl).findFirst(DownTaskBean::class.java)
             }
-            if (startLogin(this@GameDetailFragemnt))
+            if (this@GameDetailFragemnt.startLogin())
             {
                 UserImpl.collect(SpConsts.gid, 0, GameDetailFragemntClickDownClosure2(this))
                 if (gameTopDetail.systemType=="2")//H5
@@ -399,7 +399,7 @@ class GameDetailFragemnt :
         }
 
         fun fanli() {
-            if (startLogin(this@GameDetailFragemnt))
+            if (this@GameDetailFragemnt.startLogin())
             {
                 requireContext().startActivity<BrowserActivity>(GlobalKeys.TITLE to "返利申请",
                     GlobalKeys.LINK to Base.BASEURL+"/?ct=app&ac=shenqing&gid=$gid&member=${SpConsts.sub}&uid=${SpConsts.uid}&t=${getTime()}&sign=${httpSign(SpConsts.uid)}")
@@ -409,7 +409,7 @@ class GameDetailFragemnt :
 
 
         fun lb() {
-            if (startLogin(this@GameDetailFragemnt)) {
+            if (this@GameDetailFragemnt.startLogin()) {
                 val nowtime = getTime()
                 var sign = httpSign(SpConsts.uid+nowtime)
                 var url =
@@ -421,7 +421,7 @@ class GameDetailFragemnt :
         }
 
         fun quan() {
-            if (startLogin(this@GameDetailFragemnt)) {
+            if (this@GameDetailFragemnt.startLogin()) {
                 val time = getTime()
                 var sign = httpSign(SpConsts.uid+time)
                 var url =
@@ -450,7 +450,7 @@ class GameDetailFragemnt :
 
 
         fun pl() {
-            if (startLogin(this@GameDetailFragemnt))
+            if (this@GameDetailFragemnt.startLogin())
             {
                 GameCommentActivity.start(requireActivity(), gid, null, null, 0, null)
             }

@@ -15,26 +15,26 @@ internal class GameDetailFragemntInitGameInlinedApplyLambda1(private val binding
             binding.summary.resetState(true)
             //视频控件
             if (bean.imgs.video.video_url.isNotEmpty()) {
-                setVisibility(binding.scv, true)
+                binding.scv.setVisibility(true)
                 //播放视频
                 binding.scv.post {
                     //view高度按宽度等比例缩放
-                    setHeight(binding.scv, (binding.scv.width * 0.56).toInt())
-                    setConfig(binding.scv, bean.imgs.video.video_url, bean.imgs.video.video_pic)
+                    binding.scv.setHeight((binding.scv.width * 0.56).toInt())
+                    binding.scv.setConfig(bean.imgs.video.video_url, bean.imgs.video.video_pic)
 
                     binding.scv.startPlayLogic()
                 }
 
             } else {
-                setVisibility(binding.scv, false)
+                binding.scv.setVisibility(false)
                 //隐藏
             }
 
             //游戏图片
             fragment.gameImgAdapter.setNewInstance(bean.imgs.imgs)
             if(bean.fuli.isNullOrEmpty()){
-                setVisibility(binding.tvFL,false)
-                setVisibility(binding.tvFuLI,false)
+                binding.tvFL.setVisibility(false)
+                binding.tvFuLI.setVisibility(false)
             }else{
                 //换行
                 val fuli = bean.fuli.replace("\r", "<br>")

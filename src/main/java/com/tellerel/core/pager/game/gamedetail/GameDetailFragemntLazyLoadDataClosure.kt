@@ -11,7 +11,7 @@ internal class GameDetailFragemntLazyLoadDataClosure(private val fragment: GameD
     override fun invoke(bean: GameNewBean) {
         fragment.apply {
             if (bean.code == 0) {
-                showError(loadSir,bean.message)
+                loadSir.showError(bean.message)
                 return
             }
             gameTopDetail = bean

@@ -84,7 +84,7 @@ class GameDetailNewActivity : BaseVmDbActivity<GameViewModel, ActivityGameDetail
             })
 
         mDatabind.ivShare.setOnClickListener {
-            if (showShare(this)) {
+            if (showShare()) {
                 val shareBoardConfig = ShareBoardConfig()
                 shareBoardConfig.setMenuItemBackgroundShape(ShareBoardConfig.BG_SHAPE_CIRCULAR)
                 shareBoardConfig.setCancelButtonBackground(Color.rgb(240, 244, 246))
@@ -116,8 +116,8 @@ class GameDetailNewActivity : BaseVmDbActivity<GameViewModel, ActivityGameDetail
                 imgCode.setImageBitmap(bitmap)
                 save.setOnClickListener {
                     if (bitmap != null) {
-                        saveResource(this, bitmap, gameTopDetail.name) {
-                            "保存成功".toast()
+                        saveResource(bitmap, gameTopDetail.name) {
+                            toast("保存成功")
                         }
                     }
                 }
@@ -158,7 +158,7 @@ class GameDetailNewActivity : BaseVmDbActivity<GameViewModel, ActivityGameDetail
     private fun initTab() {
         mViewModel.getGameTitleNav(gid) {
             if (code == 0) {
-                showError(loadSir, message)
+                loadSir.showError(message)
             } else {
                 val data = this.data
 
@@ -179,7 +179,7 @@ class GameDetailNewActivity : BaseVmDbActivity<GameViewModel, ActivityGameDetail
                             }
                         }
                         1 -> {
-                            if (it.status == "true" && !isShangJia) {
+                            if (it.status == "true" && !isShangJia()) {
                                 list.add(
                                     GameFragmentNav(
                                         it.name,
@@ -199,7 +199,7 @@ class GameDetailNewActivity : BaseVmDbActivity<GameViewModel, ActivityGameDetail
                             }
                         }
                         3 -> {
-                            if (it.status == "true" && !isShangJia) {
+                            if (it.status == "true" && !isShangJia()) {
                                 list.add(
                                     GameFragmentNav(
                                         it.name,
@@ -209,7 +209,7 @@ class GameDetailNewActivity : BaseVmDbActivity<GameViewModel, ActivityGameDetail
                             }
                         }
                         else -> {
-                            if (it.status == "true" && !isShangJia) {
+                            if (it.status == "true" && !isShangJia()) {
                                 list.add(
                                     GameFragmentNav(
                                         it.name,
