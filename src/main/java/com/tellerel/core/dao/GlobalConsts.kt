@@ -56,6 +56,8 @@ object GlobalConsts {
     val gameTask get() = Base.BASEURLV3 + "?ct=app&ac=game_task"
     val getGameTask get() = Base.BASEURLV3 + "?ct=app&ac=game_task_join"
     val getGameTaskReward get() = Base.BASEURLV3 + "?ct=app&ac=game_task_reward"
+    val dailyTask get() = Base.BASEURLV3 + "?ct=app&ac=daily_task"
+    val gameContext get() = Base.BASEURLV3 + "?ct=app&ac=game_context"
 
     //评论
     val GET_PINGLUN get() = Base.BASEURLV3 + "?ct=app&ac=get_pinglun"
@@ -92,6 +94,7 @@ object GlobalConsts {
     //交易、回收
     val TRADE_CONFIG get() = Base.BASEURLV3 + "?ct=app&ac=trade_config"
     val ACCOUNT_FILTER_CONFIG get() = Base.BASEURLV3 + "?ct=app&ac=account_filter_config"
+    val accountList get() = Base.BASEURLV3 + "?ct=app&ac=account_list"
     val CHEXIAO get() = Base.BASEURL + "?ct=app&ac=trade_chexiao"
     val RECOVER get() = Base.BASEURL + "?ct=app&ac=recover"
     val SUBRECOVER get() = Base.BASEURL + "?ct=app&ac=recover_sub"

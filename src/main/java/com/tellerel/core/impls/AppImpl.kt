@@ -74,7 +74,7 @@ object AppImpl : AppModel {
         }
     }
 
-    override fun getMainDialog(listener: (MainDialogInfo) -> Unit) {
+    override fun getMainDialog(listener: (MainDialogInfo?) -> Unit) {
         RxLifeScope().launch {
             RxHttp.get(Base.BASEURLV1 + "/?ct=app&ac=pop")
                 .add("member_id", SpConsts.sub)
@@ -147,7 +147,7 @@ object AppImpl : AppModel {
                     if (it.code==1){
                         listener(it.data?:"0")
                     }else{
-                        Toast.makeText(MyApplication.getInstance(),it.message,Toast.LENGTH_SHORT).show()
+                        Toast.makeText(MyApplication.instance,it.message,Toast.LENGTH_SHORT).show()
                         listener("0")
                     }
                 }

@@ -54,7 +54,7 @@ object GameImpl : GameModel {
             sign,
             SpConsts.sub
         )
-        call.enqueue(GetGiftCallback(listener))
+        call.enqueue(GiftCallback(listener))
     }
 
     override fun gameDetailDeal(p: Int, listener: ResultListener) {
@@ -447,24 +447,6 @@ object GameImpl : GameModel {
     }
 }
 
-private class RankCallback<T>(private val listener: ResultListener) : Callback<Codes<T>> {
-    override fun onFailure(call: Call<Codes<T>>, t: Throwable) {
-        listener.error()
-    }
-
-    override fun onResponse(call: Call<Codes<T>>, response: Response<Codes<T>>) {
-        if (response.body() == null) {
-            listener.error()
-        }
-        response.body()?.apply {
-            if (code != 1) {
-                listener.error()
-            } else {
-                listener.success(data, p, max_p)
-            }
-        }
-    }
-}
 
 private class GetGiftCallback<T>(private val listener: ResultListener) : Callback<Code<T>> {
     override fun onFailure(call: Call<Code<T>>, t: Throwable) {
@@ -485,40 +467,4 @@ private class GetGiftCallback<T>(private val listener: ResultListener) : Callbac
     }
 }
 
-private class SortGameCallback<T>(private val listener: ResultListener) : Callback<Codes<T>> {
-    override fun onFailure(call: Call<Codes<T>>, t: Throwable) {
-        listener.error()
-    }
 
-    override fun onResponse(call: Call<Codes<T>>, response: Response<Codes<T>>) {
-        if (response.body() == null) {
-            listener.error()
-        }
-        response.body()?.apply {
-            if (code != 1) {
-                listener.error()
-            } else {
-                listener.success(data, p, max_p)
-            }
-        }
-    }
-}
-
-private class SortCallback<T>(private val listener: ResultListener) : Callback<Codes<T>> {
-    override fun onFailure(call: Call<Codes<T>>, t: Throwable) {
-        listener.error()
-    }
-
-    override fun onResponse(call: Call<Codes<T>>, response: Response<Codes<T>>) {
-        if (response.body() == null) {
-            listener.error()
-        }
-        response.body()?.apply {
-            if (code != 1) {
-                listener.error()
-            } else {
-                listener.success(data)
-            }
-        }
-    }
-}

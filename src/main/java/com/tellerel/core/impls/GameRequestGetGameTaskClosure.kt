@@ -1,7 +1,7 @@
 package com.tellerel.core.impls
 
 import com.tellerel.core.beans.Codes
-import com.tellerel.core.beans.Game
+import com.tellerel.core.beans.GameTaskBean
 import com.tellerel.core.dao.GlobalConsts
 import com.tellerel.core.dao.SpConsts
 import com.tellerel.core.utils.toast
@@ -11,7 +11,7 @@ import rxhttp.wrapper.param.RxHttp
 
 internal class GameRequestGetGameTaskClosure(
     private val p: Int,
-    private val listener: (Codes<Game>) -> Unit
+    private val listener: (Codes<GameTaskBean>?) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -21,7 +21,7 @@ internal class GameRequestGetGameTaskClosure(
             .add("p", p)
             .add("keyword", "")
             .add("do", 1)
-        val codes = param.toClass<Codes<Game>>().await()
+        val codes = param.toClass<Codes<GameTaskBean>>().await()
         if (codes.code == 1)
             listener(codes)
         else {

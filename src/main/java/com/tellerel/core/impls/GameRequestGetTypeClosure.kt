@@ -10,7 +10,7 @@ import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp
 
 internal class GameRequestGetTypeClosure(
-    private val listener: (List<Sort>) -> Unit
+    private val listener: MutableList<Sort>.() -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

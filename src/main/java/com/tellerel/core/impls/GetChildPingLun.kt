@@ -10,7 +10,7 @@ import rxhttp.awaitResult
 import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp
 
-fun getChildPingLun(id: String, pid: String, listener: (Pinglun?) -> Unit) {
+fun getChildPingLun(id: String, pid: String, listener: (ArrayList<Pinglun>?) -> Unit) {
     RxLifeScope().launch {
         RxHttp.get(GlobalConsts.PINGLUN_CHILD_LIST)
                 .add("uid", SpConsts.uid)

@@ -10,7 +10,7 @@ import rxhttp.awaitResult
 import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp
 
-fun getPingLun(listener: (Pinglun?) -> Unit) {
+fun getPingLun(listener: (ArrayList<Pinglun>?) -> Unit) {
     RxLifeScope().launch {
         RxHttp.get(GlobalConsts.PINGLUN_LIST)
             .add("uid", SpConsts.uid)

@@ -56,11 +56,11 @@ object HomeRequest {
         RxLifeScope().launch(HomeRequestHomeNavClosure(type, listener))
     }
 
-    fun homeFuli(type: Int, listener: (List<HomeFuliBean>) -> Unit) {
+    fun homeFuli(type: Int, listener: (MutableList<HomeFuliBean>?) -> Unit) {
         RxLifeScope().launch(HomeRequestHomeFuliClosure(type, listener))
     }
 
-    fun homeFuliGet(id: String, listener: (String) -> Unit) {
+    fun homeFuliGet(id: String, listener: (String?) -> Unit) {
         RxLifeScope().launch(HomeRequestHomeFuliGetClosure(id, listener))
     }
 
@@ -68,7 +68,7 @@ object HomeRequest {
         RxLifeScope().launch(HomeRequestHomeRenQiNewGameClosure(type, listener))
     }
 
-    fun homeFenLei(type: Int, listener: (ArrayList<HomeFenleiBean>) -> Unit) {
+    fun homeFenLei(type: Int, listener: (ArrayList<HomeFenleiBean>?) -> Unit) {
         RxLifeScope().launch(HomeRequestHomeFenLeiClosure(type, listener))
     }
 
@@ -110,7 +110,7 @@ object HomeRequest {
         RxLifeScope().launch(HomeRequestNoticeClosure(p, listener))
     }
 
-    fun homeNewGame(listener: (HomeNewGameBean) -> Unit) {
+    fun homeNewGame(listener: (HomeNewGameBean?) -> Unit) {
         RxLifeScope().launch(HomeRequestHomeNewGameClosure(listener))
     }
 
@@ -118,11 +118,11 @@ object HomeRequest {
         RxLifeScope().launch(HomeRequestYuyueClosure(id, listener))
     }
 
-    fun renqi(listener: (HomeNewGameData) -> Unit) {
+    fun renqi(listener: (HomeNewGameData?) -> Unit) {
         RxLifeScope().launch(HomeRequestRenqiClosure(listener))
     }
 
-    fun jingpin(listener: (HomeNewGameData) -> Unit) {
+    fun jingpin(listener: (HomeNewGameData?) -> Unit) {
         RxLifeScope().launch(HomeRequestJingpinClosure(listener))
     }
 

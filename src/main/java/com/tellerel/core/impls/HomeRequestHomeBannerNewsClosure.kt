@@ -1,5 +1,6 @@
 package com.tellerel.core.impls
 
+import com.tellerel.core.beans.HomeBannerNewsBean
 import com.tellerel.core.dao.GlobalConsts
 import com.tellerel.core.dao.SpConsts
 import com.tellerel.core.utils.toast
@@ -9,7 +10,7 @@ import rxhttp.wrapper.param.RxHttp
 
 internal class HomeRequestHomeBannerNewsClosure(
     private val type: Int,
-    private val listener: (List<Any>?) -> Unit
+    private val listener: (HomeBannerNewsBean) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

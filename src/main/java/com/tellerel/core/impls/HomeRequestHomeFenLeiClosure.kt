@@ -10,7 +10,7 @@ import rxhttp.wrapper.param.RxHttp
 
 internal class HomeRequestHomeFenLeiClosure(
     private val type: Int,
-    private val listener: (MutableList<HomeFenleiBean>?) -> Unit
+    private val listener: (ArrayList<HomeFenleiBean>?) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -1,6 +1,7 @@
 package com.tellerel.core.impls
 
 import com.tellerel.core.beans.Codes
+import com.tellerel.core.beans.Nav
 import com.tellerel.core.dao.GlobalConsts
 import com.tellerel.core.dao.SpConsts
 import com.tellerel.core.utils.toast
@@ -10,14 +11,14 @@ import rxhttp.wrapper.param.RxHttp
 
 internal class HomeRequestHomeNavClosure(
     private val type: Int,
-    private val listener: (Any) -> Unit
+    private val listener: (List<Nav>) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val codes = RxHttp.postForm(GlobalConsts.HOMENAV)
             .add("type", type)
             .add("member_id", SpConsts.sub)
-            .toClass<Codes<Any>>().await()
+            .toClass<Codes<Nav>>().await()
 
         if (codes.code == 1) {
             listener(codes.data)

@@ -12,7 +12,7 @@ import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp
 
 internal class HomeRequestHomeNewGameClosure(
-    private val listener: (Any?) -> Unit
+    private val listener: (HomeNewGameBean?) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -11,7 +11,7 @@ import rxhttp.wrapper.param.RxHttp
 
 internal class HomeRequestHomeOtherClosure(
     private val type: Int,
-    private val listener: (Any?) -> Unit
+    private val listener: (HomeRenQiNewGameBean) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

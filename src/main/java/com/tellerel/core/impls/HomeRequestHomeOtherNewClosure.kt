@@ -11,7 +11,7 @@ import rxhttp.wrapper.param.RxHttp
 
 internal class HomeRequestHomeOtherNewClosure(
     private val type: Int,
-    private val listener: (Any?) -> Unit
+    private val listener: (ArrayList<HomeRenQiNewGameBean>) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -10,7 +10,7 @@ import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp
 
 internal class HomeRequestJingpinClosure(
-    private val listener: (Any?) -> Unit
+    private val listener: (HomeNewGameData?) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

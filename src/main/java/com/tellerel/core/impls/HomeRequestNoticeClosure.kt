@@ -1,6 +1,7 @@
 package com.tellerel.core.impls
 
 import com.tellerel.core.beans.Codes
+import com.tellerel.core.beans.Notice
 import com.tellerel.core.dao.GlobalConsts
 import com.tellerel.core.dao.SpConsts
 import com.tellerel.core.utils.getTime
@@ -13,7 +14,7 @@ import rxhttp.wrapper.param.RxHttp
 //公告请求
 internal class HomeRequestNoticeClosure(
     private val p: Int,
-    private val listener: (p:Int, maxP:Int, list: List<String>?) -> Unit
+    private val listener: (p:Int, maxP:Int, list: ArrayList<Notice>) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val await = RxHttp.get(GlobalConsts.NOTICE)
@@ -23,7 +24,7 @@ internal class HomeRequestNoticeClosure(
             .add("p", p)
             .add("Version","3.0")
             .add("member_id",SpConsts.sub)
-            .toClass<Codes<String>>().await()
+            .toClass<Codes<Notice>>().await()
         if (await.code == 1) {
             listener(await.p,await.max_p, await.data)
         } else toast(await.message)

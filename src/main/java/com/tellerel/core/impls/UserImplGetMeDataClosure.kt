@@ -23,7 +23,7 @@ internal class UserImplGetMeDataClosure(private val listener: (MeInfo?) -> Unit)
             .let {
                 when (it.code) {
                     1 -> {
-                        listener(it.data)
+                        listener(it)
                     }
                     // Code 100: clear the stored uid and request the data again
                     100 -> {

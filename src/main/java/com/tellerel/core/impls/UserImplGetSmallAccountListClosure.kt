@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp
 
-internal class UserImplGetSmallAccountListClosure(private val listener: (List<SmallAccountGame>) -> Unit) :
+internal class UserImplGetSmallAccountListClosure(private val listener: ArrayList<SmallAccountGame>.() -> Unit) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         RxHttp.get(GlobalConsts.SMALL_ACCOUNT_MANAGER)

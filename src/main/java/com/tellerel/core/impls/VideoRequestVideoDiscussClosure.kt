@@ -1,7 +1,7 @@
 package com.tellerel.core.impls
 
 import com.tellerel.core.beans.Codes
-import com.tellerel.core.beans.VideoBean
+import com.tellerel.core.beans.VideoDiscuss
 import com.tellerel.core.dao.GlobalConsts
 import com.tellerel.core.dao.SpConsts
 import com.tellerel.core.utils.httpSign
@@ -13,7 +13,7 @@ import rxhttp.wrapper.param.RxHttp
 
 internal class VideoRequestVideoDiscussClosure(
     private val id: String?,
-    private val listener: (List<VideoBean.Discuss>?) -> Unit
+    private val listener: (ArrayList<VideoDiscuss>) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -23,7 +23,7 @@ internal class VideoRequestVideoDiscussClosure(
             .add("sign", httpSign(SpConsts.uid))
             .add("id", id)
             .add("member_id", SpConsts.sub)
-            .toClass<Codes<List<VideoBean.Discuss>>>().await()
+            .toClass<Codes<VideoDiscuss>>().await()
             .apply {
                 if (code == 1){
                     listener(data)

@@ -25,7 +25,7 @@ object WealImpl : WealModel {
         listener: ResultListener
     ) {
         HttpQuery().dealDynamic("/?ct=app&ac=trade_trends", p, sub)
-            .enqueue(DealDynamicCallback(listener))
+            .enqueue(WealImplDealDynamicClosure(listener))
     }
 
     override fun myDeal(
@@ -35,14 +35,14 @@ object WealImpl : WealModel {
     ) {
         val time = ADate.getStampAs13()
         HttpQuery().myDeal(
-            path = "/?ct=app&ac=trade_my",
+            url = "/?ct=app&ac=trade_my",
             uid = uid,
-            time = time,
+            t = time,
             sign = (uid + time + "SIGN_SALT_PLACEHOLDER").md5(),
             type = type,
             p = p,
-            sub = sub
-        ).enqueue(MyDealCallback(listener))
+            member_id = sub
+        ).enqueue(WealImplMyDealClosure(listener))
     }
 
     override fun dealDelete(
@@ -51,13 +51,13 @@ object WealImpl : WealModel {
     ) {
         val time = ADate.getStampAs13()
         HttpQuery().dealDelete(
-            path = "/?ct=app&ac=trade_my_del",
+            url = "/?ct=app&ac=trade_my_del",
             uid = uid,
-            time = time,
+            t = time,
             sign = (uid + time + "SIGN_SALT_PLACEHOLDER").md5(),
             id = id,
-            sub = sub
-        ).enqueue(DealDeleteCallback(listener))
+            member = sub
+        ).enqueue(WealImplDealDeleteClosure(listener))
     }
 
     override fun dealSettle(
@@ -68,15 +68,15 @@ object WealImpl : WealModel {
     ) {
         val time = ADate.getStampAs13()
         HttpQuery().dealSettle(
-            path = "/?ct=app&ac=trade_buy",
+            url = "/?ct=app&ac=trade_buy",
             uid = uid,
-            time = time,
+            t = time,
             sign = (uid + time + "SIGN_SALT_PLACEHOLDER").md5(),
             type = type,
             goods_id = goods_id,
             money = money,
-            sub = sub
-        ).enqueue(DealSettleCallback(listener))
+            member = sub
+        ).enqueue(WealImplDealSettleClosure(listener))
     }
 
     override fun dealOrderSelect(
@@ -84,40 +84,40 @@ object WealImpl : WealModel {
         listener: ResultListener
     ) {
         HttpQuery().dealOrderSelect(
-            path = "/?ct=app&ac=trade_pay",
+            url = "/?ct=app&ac=trade_pay",
             uid = uid,
             oid = oid,
-            sub = sub
-        ).enqueue(DealOrderSelectCallback(listener))
+            member = sub
+        ).enqueue(WealImplDealOrderSelectClosure(listener))
     }
 
     override fun dealProductDetail(
         id: String,
-        listener: (SimpleResultListener) -> Unit
+        listener: SimpleResultListener.() -> Unit
     ) {
         val simpleListener = SimpleResultListener()
         listener(simpleListener)
         HttpQuery().dealProductDetail(
-            path = "/?ct=app&ac=trade_info",
+            url = "/?ct=app&ac=trade_info",
             uid = uid,
             id = id,
-            sub = sub
-        ).enqueue(DealProductDetailCallback(simpleListener))
+            member = sub
+        ).enqueue(WealImplDealProductDetailClosure(simpleListener))
     }
 
     override fun share(
-        listener: (SimpleResultListener) -> Unit
+        listener: SimpleResultListener.() -> Unit
     ) {
         val simpleListener = SimpleResultListener()
         listener(simpleListener)
         val time = ADate.getStampAs13()
         HttpQuery().share(
-            path = "/?ct=app&ac=app_friend",
+            url = "/?ct=app&ac=app_friend",
             uid = uid,
-            time = time,
+            t = time,
             sign = (uid + time + "SIGN_SALT_PLACEHOLDER").md5(),
-            sub = sub
-        ).enqueue(ShareCallback(simpleListener))
+            member_id = sub
+        ).enqueue(WealImplShareClosure(simpleListener))
     }
 
     override fun gift(
@@ -126,12 +126,12 @@ object WealImpl : WealModel {
         listener: ResultListener
     ) {
         HttpQuery().gift(
-            path = "/?ct=app&ac=lb",
-            p = p,
+            url = "/?ct=app&ac=lb",
+            page = p,
             keyword = keyword,
-            sub = sub
+            member_id = sub
         ).enqueue(
-            GiftCallback(
+            WealImplGiftClosure(
                 listener
             )
         )
@@ -153,22 +153,22 @@ object WealImpl : WealModel {
     ) {
         val time = ADate.getStampAs13()
         HttpQuery().addDeal(
-            title = title,
+            name = title,
             introduction = introduction,
             content = content,
             gname = gname,
             sname = sname,
             gid = gid,
-            password = twoPassword,
+            two_passwd = twoPassword,
             images = images,
-            xucanmoney = xuid,
-            price = money,
+            xuid = xuid,
+            money = money,
             system = system,
-            path = "/?ct=app&ac=trade_add",
+            url = "/?ct=app&ac=trade_add",
             uid = uid,
-            time = time,
+            t = time,
             sign = (uid + time + "SIGN_SALT_PLACEHOLDER").md5(),
-            sub = sub
+            member = sub
         ).enqueue(object : Callback<Code<String>> {
             override fun onFailure(
                 call: Call<Code<String>>,
@@ -207,15 +207,15 @@ object WealImpl : WealModel {
         listener: ResultListener
     ) {
         HttpQuery().deal(
-            path = "/?ct=app&ac=trade",
+            url = "/?ct=app&ac=trade",
             sort = sort,
             system = system,
             smoney = smoney,
             emoney = emoney,
             keyword = keyword,
             p = p,
-            sub = sub
-        ).enqueue(DealCallback(listener))
+            member = sub
+        ).enqueue(WealImplDealClosure(listener))
     }
 
     override fun productDetail(
@@ -223,10 +223,10 @@ object WealImpl : WealModel {
         listener: ResultListener
     ) {
         HttpQuery().productDetail(
-            path = "/?ct=app&ac=mall_info",
+            url = "/?ct=app&ac=mall_info",
             id = id,
-            sub = sub
-        ).enqueue(ProductDetailCallback(listener))
+            member = sub
+        ).enqueue(WealImplProductDetailClosure(listener))
     }
 
     override fun pointsMall(
@@ -236,14 +236,14 @@ object WealImpl : WealModel {
     ) {
         val time = ADate.getStampAs13()
         HttpQuery().pointsMall(
-            path = "/?ct=app&ac=mall",
+            url = "/?ct=app&ac=mall",
             uid = uid,
             type = type,
             p = p,
-            time = time,
+            t = time,
             sign = (uid + time + "SIGN_SALT_PLACEHOLDER").md5(),
-            sub = sub
-        ).enqueue(PointsMallCallback(listener))
+            member_id = sub
+        ).enqueue(WealImplPointsMallClosure(listener))
     }
 
     override fun pointDetail(
@@ -253,36 +253,36 @@ object WealImpl : WealModel {
     ) {
         val time = ADate.getStampAs13()
         HttpQuery().pointDetail(
-            path = "/?ct=app&ac=point",
+            url = "/?ct=app&ac=point",
             uid = uid,
             type = type,
             p = p,
-            time = time,
+            t = time,
             sign = (uid + time + "SIGN_SALT_PLACEHOLDER").md5(),
-            sub = sub
-        ).enqueue(PointDetailCallback(listener))
+            member_id = sub
+        ).enqueue(WealImplPointDetailClosure(listener))
     }
 
     override fun getTasks(listener: ResultListener) {
         val time = ADate.getStampAs13()
         HttpQuery().getTask(
-            path = "/?ct=app&ac=renwu",
+            url = "/?ct=app&ac=renwu",
             uid = uid,
-            time = time,
+            t = time,
             sign = (uid + time + "SIGN_SALT_PLACEHOLDER").md5(),
-            sub = sub
-        ).enqueue(GetTasksCallback(listener))
+            member_id = sub
+        ).enqueue(WealImplGetTasksClosure(listener))
     }
 
     override fun sign(listener: ResultListener) {
         val time = ADate.getStampAs13()
         HttpQuery().sign(
-            path = "/?ct=app&ac=sign",
+            url = "/?ct=app&ac=sign",
             uid = uid,
-            time = time,
+            t = time,
             sign = (uid + time + "SIGN_SALT_PLACEHOLDER").md5(),
-            sub = sub
-        ).enqueue(SignCallback(listener))
+            member_id = sub
+        ).enqueue(WealImplSignClosure(listener))
     }
 
     override fun reSign(
@@ -291,24 +291,24 @@ object WealImpl : WealModel {
     ) {
         val time = ADate.getStampAs13()
         HttpQuery().reSign(
-            path = "/?ct=app&ac=bu_sign",
+            url = "/?ct=app&ac=bu_sign",
             uid = uid,
-            time = time,
+            t = time,
             sign = (uid + time + "SIGN_SALT_PLACEHOLDER").md5(),
             date = date,
-            sub = sub
-        ).enqueue(ReSignCallback(listener))
+            member_id = sub
+        ).enqueue(WealImplReSignClosure(listener))
     }
 
     override fun selectSign(listener: ResultListener) {
         val time = ADate.getStampAs13()
         HttpQuery().selectSign(
-            path = "/?ct=app&ac=my_sign",
+            url = "/?ct=app&ac=my_sign",
             uid = uid,
-            time = time,
+            t = time,
             sign = (uid + time + "SIGN_SALT_PLACEHOLDER").md5(),
-            sub = sub
-        ).enqueue(SelectSignCallback(listener))
+            member_id = sub
+        ).enqueue(WealImplSelectSignClosure(listener))
     }
 
     override fun getServer(
@@ -317,28 +317,28 @@ object WealImpl : WealModel {
         listener: ResultListener
     ) {
         HttpQuery().getServer(
-            path = "/?ct=app&ac=kf",
+            url = "/?ct=app&ac=kf",
             type = type,
             p = p,
-            sub = sub
-        ).enqueue(GetServerCallback(listener))
+            member = sub
+        ).enqueue(WealImplGetServerClosure(listener))
     }
 
     override fun getWealFunction(listener: ResultListener) {
         HttpQuery().getWeal(
-            path = "/?ct=app&ac=welfare",
+            url = "/?ct=app&ac=welfare",
             uid = uid,
-            sub = sub
-        ).enqueue(GetWealFunctionCallback(listener))
+            member_id = sub
+        ).enqueue(WealImplGetWealFunctionClosure(listener))
     }
 
     override fun answer(listener: (AnswerBean?) -> Unit) {
         val time = ADate.getStampAs13()
         HttpQuery().getAnswer(
-            path = GlobalConsts.ANSWER,
+            url = GlobalConsts.ANSWER,
             uid = uid,
-            sub = sub,
-            time = time,
+            member_id = sub,
+            t = time,
             sign = (uid + time + "SIGN_SALT_PLACEHOLDER").md5()
         ).enqueue(object : Callback<AnswerBean> {
             override fun onResponse(
@@ -368,12 +368,12 @@ object WealImpl : WealModel {
     override fun answerSubmit(
         option: String,
         id: String,
-        listener: (option: SubOption) -> Unit
+        listener: (option: SubOption?) -> Unit
     ) {
         HttpQuery().answerSubmit(
-            path = GlobalConsts.ANSWERSUBMIT,
+            url = GlobalConsts.ANSWERSUBMIT,
             uid = uid,
-            sub = sub,
+            member_id = sub,
             id = id,
             option = option,
             sign = (uid + id + option + "SIGN_SALT_PLACEHOLDER").md5()
@@ -405,13 +405,13 @@ object WealImpl : WealModel {
     ) {
         val time = ADate.getStampAs13()
         HttpQuery().recover(
-            path = GlobalConsts.RECOVER,
+            url = GlobalConsts.RECOVER,
             uid = uid,
-            sub = sub,
-            time = time.toString(),
+            member_id = sub,
+            t = time.toString(),
             sign = (uid + time + "SIGN_SALT_PLACEHOLDER").md5()
         ).enqueue(
-            GetRecoverCallback(
+            WealImplGetRecoverClosure(
                 listener
             )
         )
@@ -426,13 +426,13 @@ object WealImpl : WealModel {
             return
         }
         HttpQuery().recoverSub(
-            path = GlobalConsts.SUBRECOVER,
+            url = GlobalConsts.SUBRECOVER,
             uid = uid,
-            sub = sub,
+            member_id = sub,
             small_uid = small_uid,
             sign = (uid + small_uid + "SIGN_SALT_PLACEHOLDER").md5()
         ).enqueue(
-            RecoverSubCallback(
+            WealImplRecoverSubClosure(
                 listener
             )
         )
@@ -444,14 +444,14 @@ object WealImpl : WealModel {
     ) {
         val time = ADate.getStampAs13()
         HttpQuery().recoverOrder(
-            path = GlobalConsts.RECOVERORDER,
+            url = GlobalConsts.RECOVERORDER,
             uid = uid,
-            sub = sub,
+            member_id = sub,
             sign = (uid + time + "SIGN_SALT_PLACEHOLDER").md5(),
-            time = time.toString(),
+            t = time.toString(),
             p = p
         ).enqueue(
-            RecoverOrderCallback(
+            WealImplRecoverOrderClosure(
                 listener
             )
         )
@@ -467,9 +467,9 @@ object WealImpl : WealModel {
             listener(false)
             return
         }
-        HttpQuery().chexiao(path = GlobalConsts.CHEXIAO,
+        HttpQuery().chexiao(url = GlobalConsts.CHEXIAO,
             uid = uid,
-            sub = sub,
+            member_id = sub,
             id = id,
             content = content,
             sign = (uid + id + "SIGN_SALT_PLACEHOLDER").md5()).enqueue(object : Callback<Code<String>> {

@@ -26,7 +26,7 @@ import java.util.ArrayList
 
 object WealRequest {
 
-    fun userCenter(listener: (data: UserCenter) -> Unit) {
+    fun userCenter(listener: (data: UserCenter?) -> Unit) {
         RxLifeScope().launch(WealRequestUserCenterClosure(listener))
     }
 
@@ -34,7 +34,7 @@ object WealRequest {
      * @Description: 签到相关的请求
      */
 
-    fun getSignInfo(listener: (data: SignV3) -> Unit) {
+    fun getSignInfo(listener: SignV3.() -> Unit) {
         RxLifeScope().launch {
             val code = RxHttp.get("${Base.BASEURLV3}?ct=app&ac=my_sign")
                 .add("uid", SpConsts.uid)
@@ -56,7 +56,7 @@ object WealRequest {
         RxLifeScope().launch(WealRequestMyOrderClosure(p, listener))
     }
 
-    fun signRule(listener: (String) -> Unit) {
+    fun signRule(listener: String.() -> Unit) {
         RxLifeScope().launch(WealRequestSignRuleClosure(listener))
     }
 

@@ -1,5 +1,6 @@
 package com.tellerel.core.impls
 
+import com.tellerel.core.beans.MoneyCardBean
 import com.tellerel.core.dao.GlobalConsts
 import com.tellerel.core.dao.SpConsts
 import com.tellerel.core.utils.toast
@@ -8,7 +9,7 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 internal class WealRequestMoneyCardClosure(
-    private val listener: (String) -> Unit
+    private val listener: (MoneyCardBean) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

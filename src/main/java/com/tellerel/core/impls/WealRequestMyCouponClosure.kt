@@ -14,7 +14,7 @@ import rxhttp.wrapper.param.RxHttp
 internal class WealRequestMyCouponClosure(
     private val p: Int,
     private val type: Int,
-    private val listener: (Int, Int, MutableList<MyCoupon>?) -> Unit
+    private val listener: (Int, Int, ArrayList<MyCoupon>) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

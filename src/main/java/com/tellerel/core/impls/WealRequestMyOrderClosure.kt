@@ -14,7 +14,7 @@ import rxhttp.wrapper.param.RxHttp
 
 internal class WealRequestMyOrderClosure(
     private val p: Int,
-    private val listener: (Int, Int, MutableList<MyOrder>?) -> Unit
+    private val listener: (Int, Int, ArrayList<MyOrder>) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

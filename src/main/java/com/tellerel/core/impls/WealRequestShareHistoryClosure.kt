@@ -14,7 +14,7 @@ import rxhttp.wrapper.param.RxHttp
 internal class WealRequestShareHistoryClosure(
     private val type: Int,
     private val p: Int,
-    private val listener: (Int, Int, MutableList<ShareHistory>?) -> Unit
+    private val listener: (Int, Int, ArrayList<ShareHistory>) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

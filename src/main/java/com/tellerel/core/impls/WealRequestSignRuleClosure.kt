@@ -9,7 +9,7 @@ import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp
 
 internal class WealRequestSignRuleClosure(
-    private val listener: (String) -> Unit
+    private val listener: String.() -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

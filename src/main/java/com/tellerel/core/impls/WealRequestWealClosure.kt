@@ -15,7 +15,7 @@ import rxhttp.wrapper.param.RxHttp
  * Loads the home weal data and hands it to [listener].
  */
 internal class WealRequestWealClosure(
-    private val listener: (WealNewBean?) -> Unit
+    private val listener: (ArrayList<WealNewBean>) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

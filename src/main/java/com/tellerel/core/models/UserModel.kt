@@ -9,7 +9,7 @@ interface UserModel {
 
     fun setMainSmallAccount(id: String, listener: () -> Unit)
 
-    fun getSmallAccountList(listener: (ArrayList<SmallAccountGame>) -> Unit)
+    fun getSmallAccountList(listener: ArrayList<SmallAccountGame>.() -> Unit)
 
     fun loginByQqWx(openid: String, type: String, listener: (Boolean) -> Unit)
 

@@ -21,7 +21,7 @@ interface WealModel {
         listener: ResultListener
     )
 
-    fun dealProductDetail(id: String, listener: (SimpleResultListener) -> Unit)
+    fun dealProductDetail(id: String, listener: SimpleResultListener.() -> Unit)
 
     fun dealSettle(
         type: Int,
@@ -32,9 +32,9 @@ interface WealModel {
 
     fun productDetail(id: String, listener: ResultListener)
 
-    fun dealOrderSelect(oid: String, listener: ResultListener?)
+    fun dealOrderSelect(oid: String, listener: ResultListener)
 
-    fun dealDelete(id: String, listener: ResultListener?)
+    fun dealDelete(id: String, listener: ResultListener)
 
     fun dealDynamic(p: Int, listener: ResultListener)
 
@@ -63,7 +63,7 @@ interface WealModel {
 
     fun getTasks(listener: ResultListener)
 
-    fun share(listener: (SimpleResultListener) -> Unit)
+    fun share(listener: SimpleResultListener.() -> Unit)
 
     fun selectSign(listener: ResultListener)
 

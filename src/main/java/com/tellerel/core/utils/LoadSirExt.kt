@@ -62,7 +62,7 @@ fun loadServiceInit(view: Activity, callback: () -> Unit): LoadService<Any> {
     Log.e("TAG", "loadServiceInit: 11")
     //初始化loading动画颜色
 
-    setLoadingColor(getColor(MyApplication.getInstance()), loadService)
+    setLoadingColor(getColor(MyApplication.instance), loadService)
 
     return loadService;
 }
@@ -76,7 +76,7 @@ fun loadServiceInit(view: View, callback: () -> Unit): LoadService<Any> {
     Log.e("TAG", "loadServiceInit: 11")
     //初始化loading动画颜色
 
-    setLoadingColor(getColor(MyApplication.getInstance()), loadService)
+    setLoadingColor(getColor(MyApplication.instance), loadService)
 
     return loadService;
 }

@@ -35,7 +35,7 @@ class GameViewModel : BaseViewModel(){
         }
     }
 
-    fun getGameTitleNav(gid: String,listener:(Codes<Nav?>)->Unit){
+    fun getGameTitleNav(gid: String,listener:Codes<Nav>.()->Unit){
         viewModelScope.launch {
             val codes = RxHttp.get(gameTitleNav)
                 .add("uid", uid)
@@ -43,7 +43,7 @@ class GameViewModel : BaseViewModel(){
                 .add("gid", gid)
                 .add("member_id", sub)
                 .add("sign", httpSign(uid))
-                .toClass<Codes<Nav?>>()
+                .toClass<Codes<Nav>>()
                 .await()
             listener(codes)
         }
