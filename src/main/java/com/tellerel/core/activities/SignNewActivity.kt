@@ -65,7 +65,7 @@ class SignNewActivity : BaseVmDbActivity<BaseViewModel, ActivitySignV3Binding>(R
             }
             mDatabind.tvSignRule.setOnClickListener {
                 WealRequest.signRule {
-                    showSignRuleDialog(this@SignNewActivity,this){
+                    this@SignNewActivity.showSignRuleDialog(this){
                         WealImpl.sign(
                             object :ResultListener{
                                 override fun success(message: Any) {
@@ -138,8 +138,7 @@ class SignNewActivity : BaseVmDbActivity<BaseViewModel, ActivitySignV3Binding>(R
                             // Past day: members with reissue attempts left may reissue the check-in
                             if(info.huiyuan!=0){
                                 if(info.bu_num>0){
-                                    showSignResignDialog(
-                                        this@SignNewActivity,
+                                    this@SignNewActivity.showSignResignDialog(
                                         item.time.toString(),
                                         info.count,
                                         info.bu_num.toString()){

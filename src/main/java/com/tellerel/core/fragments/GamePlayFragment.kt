@@ -72,7 +72,7 @@ class GamePlayFragment : BaseFragment() {
             }
         }
         adapter.setOnItemClickListener { baseAdapter, _, position ->
-            showGamePlayDialog(requireContext(), baseAdapter.data[position] as GameTaskBean)
+            requireContext().showGamePlayDialog(baseAdapter.data[position] as GameTaskBean)
         }
         adapter.setOnItemChildClickListener { baseAdapter, view, i ->
             if (view.id == R.id.tvStatus) {

@@ -203,7 +203,7 @@ class HomeFragment : BaseVmDb2Fragment<BaseViewModel, FragmentHomeBinding>(R.lay
                                         "去设置",
                                         "取消"
                                     ) {
-                                        PermissionUtils.launchAppDetailsSettings()
+                                        success { -> PermissionUtils.launchAppDetailsSettings() }
                                     }
                                 }
                             })

@@ -96,7 +96,7 @@ class ShareFragment:
                   }
               }
             }
-            error {
+            error { it: String ->
                 val toast = Toast.makeText(requireActivity(), it, Toast.LENGTH_SHORT)
                 toast.show()
             }

@@ -75,7 +75,7 @@ class Sort1Fragment : BaseFragment() {
         db.title.search.setOnClickListener { AnkoInternals.internalStartActivity(requireActivity(), SearchActivity::class.java, arrayOf()) }
         db.title.notice.setOnClickListener { if (startLogin()) AnkoInternals.internalStartActivity(requireActivity(), NoticeActivity::class.java, arrayOf()) }
         db.title.ivLeft.setImageResource(R.drawable.ic_down)
-        if (GlobalVariables().isH5()) {
+        if (GlobalVariables().isH5) {
             db.title.download.setOnClickListener { Toast.makeText(requireActivity(), "功能暂未开放", Toast.LENGTH_SHORT).show() }
         } else {
             db.title.download.setOnClickListener { AnkoInternals.internalStartActivity(requireActivity(), DownActivity::class.java, arrayOf()) }

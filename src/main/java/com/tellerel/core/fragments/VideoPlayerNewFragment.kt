@@ -93,7 +93,7 @@ class VideoPlayerNewFragment : BaseFragment() {
                 val trim = binding.pinglun.text.toString().trim()
                 if (trim.isNotEmpty())
                     VideoRequest.videoDiscussAdd(bean.id, trim, 5f) {
-                        hitSoftInputFromWindow(binding.pinglun)
+                        binding.pinglun.hitSoftInputFromWindow()
                         VideoRequest.videoDiscuss(bean.id) {
                             binding.pinglun.setText("")
                             adapter.setNewInstance(it)
@@ -104,7 +104,7 @@ class VideoPlayerNewFragment : BaseFragment() {
         }
 
         binding.tvPingLun.setOnClickListener {
-            showVideoDiscussDialog(requireContext(), bean.id) {
+            requireContext().showVideoDiscussDialog(bean.id) {
                 VideoRequest.videoDiscuss(bean.id) {
                     binding.pinglun.setText("")
                     adapter.setNewInstance(it)

@@ -47,12 +47,12 @@ class DealProductDetailViewModel : BaseViewModel() {
             error.value = "数据获取失败"
         }
         WealImpl.dealProductDetail(id.value ?: return) {
-            success {
+            success { it: Any ->
                 val detail = it as? DealProductDetail ?: return@success
                 detailData.value = detail
                 collect.setValue(detail.shoucang == 1)
             }
-            error {
+            error { it: String ->
                 setError(it)
             }
         }

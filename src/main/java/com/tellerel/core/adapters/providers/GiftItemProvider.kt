@@ -34,13 +34,13 @@ class GiftItemProvider: BaseNodeProvider(){
                     override fun success(bean: Any) {
                         // the gift code arrives as a string
                         bean as String
-                        context.alert("礼包码", bean, "复制", null){
+                        context.alert("礼包码", bean, "复制", null){ success { ->
                             //get clipboard manager
                             val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                             //set the selected content to clipboard
                             clipboardManager.setPrimaryClip(ClipData.newPlainText("data",bean))
                             toast("礼包码已复制,请进入游戏使用")
-                        }
+                        } }
                     }
                     override fun error(error: String) {
                         toast(error)

@@ -35,7 +35,7 @@ class SmallProvider : BaseNodeProvider() {
                 "确定",
                 "取消"
             ) {
-                success {
+                success { ->
                     UserImpl.smallDel(small.uid, object : ResultListener{
                         override fun success() {
                             toast("删除成功")

@@ -459,7 +459,7 @@ class GameDetailFragemnt :
         fun gamedialog() {
             if (gameTopDetail.alert.isNullOrEmpty())
                 return
-            showGanmeInfoDialog(requireContext(),gameTopDetail.alert)
+            requireContext().showGanmeInfoDialog(gameTopDetail.alert)
         }
     }
 }
