@@ -51,7 +51,7 @@ private fun getThisView(activity: Activity,  hint: String = "", listener: (Strin
             activity.hideKeyboard(inflate.etInput)
             addtodoDialog?.dismiss()
         } else {
-            toast("内容不能为空")
+            "内容不能为空".toast()
         }
     }
     return inflate.root

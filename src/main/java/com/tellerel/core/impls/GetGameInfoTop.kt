@@ -19,7 +19,7 @@ fun getGameInfoTop(id: String, listener: (GameTopDetail) -> Unit) {
             .awaitResult {
                 if (it.code == 1)
                     listener.invoke(it)
-                else it.message?.let { toast(it) }
+                else it.message?.toast()
             }.onFailure {
                 // request failures are ignored
             }

@@ -46,7 +46,7 @@ object WealRequest {
             if (code.code == 1) {
                 listener(code.data ?: return@launch)
             } else {
-                toast(code.message)
+                code.message.toast()
             }
         }
     }
@@ -78,7 +78,7 @@ object WealRequest {
             if (codes.code == 1) {
                 listener(codes.p, codes.max_p, codes.data)
             } else {
-                toast(codes.message)
+                codes.message.toast()
             }
         }
     }
@@ -96,7 +96,7 @@ object WealRequest {
             if (code.code == 1) {
                 listener()
             } else {
-                toast(code.message)
+                code.message.toast()
             }
         }
     }
@@ -119,7 +119,7 @@ object WealRequest {
             if (codes.code == 1) {
                 listener(codes.data)
             } else {
-                toast(codes.message)
+                codes.message.toast()
             }
         }
     }
@@ -142,7 +142,7 @@ object WealRequest {
                 .add("day", day)
                 .toClass<Code<String>>()
                 .await()
-            toast(code.message)
+            code.message.toast()
             if (code.code == 1) {
                 listener()
             }

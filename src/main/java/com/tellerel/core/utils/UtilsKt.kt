@@ -842,7 +842,7 @@ private fun loadingDialog(context: Context): AlertDialog{
     lateinit var dialog: AlertDialog
 
     val builder = AlertDialog.Builder(context, R.style.BDAlertDialog)
-    val customView = UI {
+    val customView = context.UI {
         verticalLayout {
             padding = dip(10)
             progressBar {
@@ -944,9 +944,9 @@ fun View.onLoginClick(context: Context, listener: (View) -> Unit){
 /**
  * Toast 优化版
  */
-fun toast(msg: Any?){
-    if (msg.toString().isNotBlank()){
-        Toast.makeText(MyApplication.instance,"$msg",Toast.LENGTH_SHORT).show()
+fun Any?.toast(){
+    if (this.toString().isNotBlank()){
+        Toast.makeText(MyApplication.instance,"$this",Toast.LENGTH_SHORT).show()
     }
 }
 

@@ -117,7 +117,7 @@ class GameDetailNewActivity : BaseVmDbActivity<GameViewModel, ActivityGameDetail
                 save.setOnClickListener {
                     if (bitmap != null) {
                         saveResource(bitmap, gameTopDetail.name) {
-                            toast("保存成功")
+                            "保存成功".toast()
                         }
                     }
                 }
