@@ -108,7 +108,7 @@ class VideoPlayerFragment :
             }
         }
         db.tvDiscuss.setOnClickListener {
-            showVideoDiscussDialog(requireContext(), bean.id) {
+            requireContext().showVideoDiscussDialog(bean.id) {
 
             }
         }

@@ -32,7 +32,7 @@ class HomeImpl : HomeModel {
     override fun home(type: Int, p: Int, listener: ResultListener) {
         HttpQuery().getMainNews(
             GlobalConsts.HOMEV3,
-            "0",
+            type.toString(),
             p,
             getTime(), httpSign(SpConsts.uid), 0, SpConsts.sub, SpConsts.uid
         ).enqueue(object : Callback<Codes<MainNews>> {

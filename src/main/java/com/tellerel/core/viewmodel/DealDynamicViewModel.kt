@@ -9,7 +9,7 @@ import com.tellerel.core.listeners.ResultListener
 
 class DealDynamicViewModel : BaseViewModel() {
 
-    val data = MutableLiveData<ArrayList<Deal>?>()
+    val data = MutableLiveData<ArrayList<Deal>>()
 
     private val text = MutableLiveData<String>()
 

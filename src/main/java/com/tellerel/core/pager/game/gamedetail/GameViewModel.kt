@@ -21,7 +21,7 @@ import rxhttp.wrapper.param.RxHttp
 
 class GameViewModel : BaseViewModel(){
 
-    fun getGameHuoDong(gid: String,listener:(Codes<GameHuoDong?>)->Unit){
+    fun getGameHuoDong(gid: String,listener:(Codes<GameHuoDong>)->Unit){
         viewModelScope.launch {
             val codes = RxHttp.get(gameHuoDong)
                 .add("uid", uid)
@@ -29,7 +29,7 @@ class GameViewModel : BaseViewModel(){
                 .add("id", gid)
                 .add("member_id", sub)
                 .add("sign", httpSign(uid))
-                .toClass<Codes<GameHuoDong?>>()
+                .toClass<Codes<GameHuoDong>>()
                 .await()
             listener(codes)
         }
