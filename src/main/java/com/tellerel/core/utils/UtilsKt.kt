@@ -419,10 +419,10 @@ fun aesEcb(sSrc: String): String{
     return eb.replace("+", "_")
 }
 
-fun md5(string: String): String {
+fun String.md5(): String {
     try {
         val instance = MessageDigest.getInstance("MD5")
-        val digest = instance.digest(string.toByteArray())
+        val digest = instance.digest(toByteArray())
         val sb = StringBuffer()
         digest.forEach {
             var i = it.toInt()
@@ -842,7 +842,7 @@ private fun loadingDialog(context: Context): AlertDialog{
     lateinit var dialog: AlertDialog
 
     val builder = AlertDialog.Builder(context, R.style.BDAlertDialog)
-    val customView = UI {
+    val customView = context.UI {
         verticalLayout {
             padding = dip(10)
             progressBar {
@@ -881,8 +881,8 @@ private fun shareWebFun(context: Activity,title: String,message: String,icon: St
 }
 
 @Throws(Exception::class)
-fun aesEcbDecode(sSrc: String): String {
-    val decode = android.util.Base64.decode(sSrc.replace("_", "+"), android.util.Base64.DEFAULT)
+fun String.aesEcbDecode(): String {
+    val decode = android.util.Base64.decode(replace("_", "+"), android.util.Base64.DEFAULT)
     //"算法/模式/补码方式"
     val cipher = Cipher.getInstance("AES/ECB/PKCS5Padding")
     //解密
@@ -903,7 +903,7 @@ fun httpSign(vararg string: String): String {
         str+=item
     }
     str+= timeStamp
-    return md5("${str}YOUR_SIGN_SALT")
+    return "${str}YOUR_SIGN_SALT".md5()
 }
 
 /**
@@ -963,7 +963,8 @@ fun View.setVisibility(state:Boolean){
     }
 }
 
-fun createQRImage(url: String?): Bitmap? {
+fun String?.createQRImage(): Bitmap? {
+    val url = this
     try {
         if (url == null || url == "" || url.isEmpty()) {
             return null

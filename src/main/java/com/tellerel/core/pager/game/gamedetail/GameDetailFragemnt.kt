@@ -85,7 +85,7 @@ class GameDetailFragemnt :
             CommentDetailActivity.start(requireContext(), adapter.data[i] as Pinglun)
         }
         gameImgAdapter.setOnItemClickListener { adapter, view, i ->
-            reviewImages(this, adapter.data as ArrayList<String>, i)
+            reviewImages(adapter.data as ArrayList<String>, i)
         }
         ininDown()
     }
@@ -332,7 +332,7 @@ class GameDetailFragemnt :
             kotlin.runCatching {
                 downTaskBean = LitePal.where("url = ?", gameTopDetail.aurl).findFirst(DownTaskBean::class.java)
             }
-            if (startLogin(this@GameDetailFragemnt))
+            if (this@GameDetailFragemnt.startLogin())
             {
                 UserImpl.collect(SpConsts.gid, 0, GameDetailFragemntClickDownClosure2(this))
                 if (gameTopDetail.systemType=="2")//H5
@@ -400,7 +400,7 @@ class GameDetailFragemnt :
         }
 
         fun fanli() {
-            if (startLogin(this@GameDetailFragemnt))
+            if (this@GameDetailFragemnt.startLogin())
             {
                 requireContext().startActivity<BrowserActivity>(GlobalKeys.TITLE to "返利申请",
                     GlobalKeys.LINK to Base.BASEURL+"/?ct=app&ac=shenqing&gid=$gid&member=${SpConsts.sub}&uid=${SpConsts.uid}&t=${getTime()}&sign=${httpSign(SpConsts.uid)}")
@@ -410,7 +410,7 @@ class GameDetailFragemnt :
 
 
         fun lb() {
-            if (startLogin(this@GameDetailFragemnt)) {
+            if (this@GameDetailFragemnt.startLogin()) {
                 val nowtime = getTime()
                 var sign = httpSign(SpConsts.uid+nowtime)
                 var url =
@@ -422,7 +422,7 @@ class GameDetailFragemnt :
         }
 
         fun quan() {
-            if (startLogin(this@GameDetailFragemnt)) {
+            if (this@GameDetailFragemnt.startLogin()) {
                 val time = getTime()
                 var sign = httpSign(SpConsts.uid+time)
                 var url =
@@ -451,7 +451,7 @@ class GameDetailFragemnt :
 
 
         fun pl() {
-            if (startLogin(this@GameDetailFragemnt))
+            if (this@GameDetailFragemnt.startLogin())
             {
                 GameCommentActivity.start(requireActivity(), gid, null, null, 0, null)
             }
@@ -460,7 +460,7 @@ class GameDetailFragemnt :
         fun gamedialog() {
             if (gameTopDetail.alert.isNullOrEmpty())
                 return
-            showGanmeInfoDialog(requireContext(),gameTopDetail.alert)
+            requireContext().showGanmeInfoDialog(gameTopDetail.alert)
         }
     }
 }
