@@ -277,7 +277,10 @@ public class VerifyManagerTest {
         Listener listener = new Listener();
         manager.getToken(app, 1000, listener);
         // the operator's answer waits on the main looper while the clock passes the timeout
-        Thread.sleep(300);
+        long deadline = System.currentTimeMillis() + 5000;
+        while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+        }
         ShadowSystemClock.advanceBy(Duration.ofMillis(1100));
 
         Result result = await(listener);

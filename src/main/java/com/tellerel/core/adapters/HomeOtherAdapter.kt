@@ -17,7 +17,7 @@ import com.tellerel.core.utils.zhekouSet
 class HomeOtherAdapter : BaseQuickAdapter<Renqi, BaseDataBindingHolder<ItemGameVideoBinding>>(R.layout.item_game_video), LoadMoreModule {
     override fun convert(holder: BaseDataBindingHolder<ItemGameVideoBinding>, item: Renqi) {
         holder.dataBinding?.apply {
-            gInfo.zhekou.zhekouSet(gInfo.ivZK, item.zhekou, gInfo.down)
+            zhekouSet(gInfo.zhekou, gInfo.ivZK, item.zhekou, gInfo.down)
             gInfo.image.loadImage(item.icon)
             gInfo.name.text = item.name
             gInfo.name2.setVisibility(!item.name2.isNullOrEmpty())

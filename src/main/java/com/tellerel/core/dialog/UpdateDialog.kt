@@ -51,7 +51,7 @@ private fun getView(activity: AppCompatActivity, data: UpdateAppBean, listener: 
     start.setOnClickListener({
         var bean = DownTaskBean();
         bean.url = data.apk_file_url
-        bean.size = data.target_size.toLong()
+        bean.size = data.target_size
         bean.name = data.versionCode
         bean.packageName = MyApplication.instance.packageName
         DownTask.downLoad(bean)

@@ -49,7 +49,7 @@ private fun getView(context: Context, id: String, isVideo: Boolean, listener: ()
         if (content.isNotEmpty()) {
             if (isVideo) {
                 VideoRequest.videoDiscussAdd(id, content, value) {
-                    hitSoftInputFromWindow(text)
+                    text.hitSoftInputFromWindow()
                     listener()
                     discussAddDialog?.dismiss()
                 }

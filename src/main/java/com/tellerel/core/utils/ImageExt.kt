@@ -46,8 +46,6 @@ fun zhekouSet(zhekou: TextView, ivZK: ImageView, value: String?, down: View?) {
     if (show) zhekou.text = "${value}折"
 }
 
-fun TextView.zhekouSet(ivZK: ImageView, value: String?, down: View?) = zhekouSet(this, ivZK, value, down)
-
 fun View.gone() {
     visibility = View.GONE
 }

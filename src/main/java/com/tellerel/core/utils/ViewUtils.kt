@@ -12,7 +12,7 @@ object ViewUtils {
     /** dp 转 px */
     fun getDp(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 
-    val Int.dp: Int get() = getDp(this)
+    val Int.dp: Int @JvmName("dp") get() = getDp(this)
 
     fun setHeight(view: View, height: Int) {
         val params = view.layoutParams ?: return
