@@ -7,13 +7,13 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-// STAGED import com.tellerel.core.databinding.ActAddressBindingImpl;
-// STAGED import com.tellerel.core.databinding.ActAddresseditBindingImpl;
-// STAGED import com.tellerel.core.databinding.ActBindphonenumBindingImpl;
+import com.tellerel.core.databinding.ActAddressBindingImpl;
+import com.tellerel.core.databinding.ActAddresseditBindingImpl;
+import com.tellerel.core.databinding.ActBindphonenumBindingImpl;
 import com.tellerel.core.databinding.ActBrowserBindingImpl;
 import com.tellerel.core.databinding.ActLoginBindingImpl;
 import com.tellerel.core.databinding.ActMinigamelistBindingImpl;
-// STAGED import com.tellerel.core.databinding.ActMinirankHistoryBindingImpl;
+import com.tellerel.core.databinding.ActMinirankHistoryBindingImpl;
 import com.tellerel.core.databinding.ActMinirankSearchBindingImpl;
 import com.tellerel.core.databinding.ActModifypasswordBindingImpl;
 import com.tellerel.core.databinding.ActNewregisterBindingImpl;
@@ -21,11 +21,11 @@ import com.tellerel.core.databinding.ActSelectBindingImpl;
 import com.tellerel.core.databinding.ActServiceBindingImpl;
 import com.tellerel.core.databinding.ActSingleImageBindingImpl;
 import com.tellerel.core.databinding.ActUserDataBindingImpl;
-// STAGED import com.tellerel.core.databinding.ActVerifiedBindingImpl;
-// STAGED import com.tellerel.core.databinding.ActivityAccountdetailBindingImpl;
+import com.tellerel.core.databinding.ActVerifiedBindingImpl;
+import com.tellerel.core.databinding.ActivityAccountdetailBindingImpl;
 import com.tellerel.core.databinding.ActivityAccountmallBindingImpl;
 import com.tellerel.core.databinding.ActivityAnswerBindingImpl;
-// STAGED import com.tellerel.core.databinding.ActivityGameDetail2BindingImpl;
+import com.tellerel.core.databinding.ActivityGameDetail2BindingImpl;
 import com.tellerel.core.databinding.ActivityGameDetailNewBindingImpl;
 import com.tellerel.core.databinding.ActivityProductBindingImpl;
 import com.tellerel.core.databinding.ActivityRankBindingImpl;
@@ -41,31 +41,31 @@ import com.tellerel.core.databinding.DialogGameinfoBindingImpl;
 import com.tellerel.core.databinding.DialogGameplayBindingImpl;
 import com.tellerel.core.databinding.DialogPact2BindingImpl;
 import com.tellerel.core.databinding.FragGamehuodongBindingImpl;
-// STAGED import com.tellerel.core.databinding.FragHomeItemNewBindingImpl;
+import com.tellerel.core.databinding.FragHomeItemNewBindingImpl;
 import com.tellerel.core.databinding.FragHomeotherBindingImpl;
 import com.tellerel.core.databinding.FragJinggameBindingImpl;
 import com.tellerel.core.databinding.FragMinirankBindingImpl;
 import com.tellerel.core.databinding.FragMoneycardBindingImpl;
-// STAGED import com.tellerel.core.databinding.FragReportBindingImpl;
+import com.tellerel.core.databinding.FragReportBindingImpl;
 import com.tellerel.core.databinding.FragmentDailytaskBindingImpl;
-// STAGED import com.tellerel.core.databinding.FragmentDealProductDetailBindingImpl;
-// STAGED import com.tellerel.core.databinding.FragmentGameDetailBindingImpl;
-// STAGED import com.tellerel.core.databinding.FragmentGameDetailnewBindingImpl;
+import com.tellerel.core.databinding.FragmentDealProductDetailBindingImpl;
+import com.tellerel.core.databinding.FragmentGameDetailBindingImpl;
+import com.tellerel.core.databinding.FragmentGameDetailnewBindingImpl;
 import com.tellerel.core.databinding.FragmentGiftBindingImpl;
 import com.tellerel.core.databinding.FragmentHomeBindingImpl;
 import com.tellerel.core.databinding.FragmentHomefindBindingImpl;
 import com.tellerel.core.databinding.FragmentMydealBindingImpl;
 import com.tellerel.core.databinding.FragmentRecoverBindingImpl;
-// STAGED import com.tellerel.core.databinding.FragmentRetrievePasswordBindingImpl;
+import com.tellerel.core.databinding.FragmentRetrievePasswordBindingImpl;
 import com.tellerel.core.databinding.FragmentSettleBindingImpl;
 import com.tellerel.core.databinding.FragmentShareBindingImpl;
 import com.tellerel.core.databinding.FragmentSortBindingImpl;
-// STAGED import com.tellerel.core.databinding.FragmentUnBindBindingImpl;
+import com.tellerel.core.databinding.FragmentUnBindBindingImpl;
 import com.tellerel.core.databinding.FragmentVideoBaseBindingImpl;
 import com.tellerel.core.databinding.FragmentVideoBindingImpl;
 import com.tellerel.core.databinding.FragmentVideoLikeBindingImpl;
-// STAGED import com.tellerel.core.databinding.FragmentVideoPlayBindingImpl;
-// STAGED import com.tellerel.core.databinding.FragmentVideoPlayNewBindingImpl;
+import com.tellerel.core.databinding.FragmentVideoPlayBindingImpl;
+import com.tellerel.core.databinding.FragmentVideoPlayNewBindingImpl;
 import com.tellerel.core.databinding.HeadGrowthBindingImpl;
 import com.tellerel.core.databinding.HeaderMinirankBindingImpl;
 import com.tellerel.core.databinding.ItemBuytopBindingImpl;
@@ -74,15 +74,15 @@ import com.tellerel.core.databinding.ItemDialogGameinfoBindingImpl;
 import com.tellerel.core.databinding.ItemGameDetailDealBindingImpl;
 import com.tellerel.core.databinding.ItemGameHuodongBindingImpl;
 import com.tellerel.core.databinding.ItemGameImgBindingImpl;
-// STAGED import com.tellerel.core.databinding.ItemGameJingxuanBindingImpl;
+import com.tellerel.core.databinding.ItemGameJingxuanBindingImpl;
 import com.tellerel.core.databinding.ItemGamePlBindingImpl;
-// STAGED import com.tellerel.core.databinding.ItemGameVideoBindingImpl;
+import com.tellerel.core.databinding.ItemGameVideoBindingImpl;
 import com.tellerel.core.databinding.ItemGametaskBindingImpl;
 import com.tellerel.core.databinding.ItemGrowthBindingImpl;
 import com.tellerel.core.databinding.ItemHomeImgBindingImpl;
 import com.tellerel.core.databinding.ItemHomeRecycleBindingImpl;
 import com.tellerel.core.databinding.ItemHomeUesefuliBindingImpl;
-// STAGED import com.tellerel.core.databinding.ItemHomeZhuanGameBindingImpl;
+import com.tellerel.core.databinding.ItemHomeZhuanGameBindingImpl;
 import com.tellerel.core.databinding.ItemHomeZhuanquBindingImpl;
 import com.tellerel.core.databinding.ItemHomeyuyueBindingImpl;
 import com.tellerel.core.databinding.ItemMydiscussBindingImpl;
@@ -94,7 +94,7 @@ import com.tellerel.core.databinding.ItemSmallAccountItem2BindingImpl;
 import com.tellerel.core.databinding.ItemVideopinglunBindingImpl;
 import com.tellerel.core.databinding.LayoutGameBindingImpl;
 import com.tellerel.core.databinding.LayoutHomeBannerBindingImpl;
-// STAGED import com.tellerel.core.databinding.LayoutMeTopBindingImpl;
+import com.tellerel.core.databinding.LayoutMeTopBindingImpl;
 import com.tellerel.core.databinding.LayoutMiniBannerBindingImpl;
 import com.tellerel.core.databinding.PopAccountBindingImpl;
 import com.tellerel.core.databinding.ReviewImageviewBindingImpl;
@@ -408,24 +408,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        // STAGED case  LAYOUT_ACTADDRESS: {
-        // STAGED   if ("layout/act_address_0".equals(tag)) {
-        // STAGED     return new ActAddressBindingImpl(component, view);
-        // STAGED   }
-        // STAGED   throw new IllegalArgumentException("The tag for act_address is invalid. Received: " + tag);
-        // STAGED }
-        // STAGED case  LAYOUT_ACTADDRESSEDIT: {
-        // STAGED   if ("layout/act_addressedit_0".equals(tag)) {
-        // STAGED     return new ActAddresseditBindingImpl(component, view);
-        // STAGED   }
-        // STAGED   throw new IllegalArgumentException("The tag for act_addressedit is invalid. Received: " + tag);
-        // STAGED }
-        // STAGED case  LAYOUT_ACTBINDPHONENUM: {
-        // STAGED   if ("layout/act_bindphonenum_0".equals(tag)) {
-        // STAGED     return new ActBindphonenumBindingImpl(component, view);
-        // STAGED   }
-        // STAGED   throw new IllegalArgumentException("The tag for act_bindphonenum is invalid. Received: " + tag);
-        // STAGED }
+        case  LAYOUT_ACTADDRESS: {
+          if ("layout/act_address_0".equals(tag)) {
+            return new ActAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_address is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTADDRESSEDIT: {
+          if ("layout/act_addressedit_0".equals(tag)) {
+            return new ActAddresseditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_addressedit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTBINDPHONENUM: {
+          if ("layout/act_bindphonenum_0".equals(tag)) {
+            return new ActBindphonenumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_bindphonenum is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTBROWSER: {
           if ("layout/act_browser_0".equals(tag)) {
             return new ActBrowserBindingImpl(component, view);
@@ -444,12 +444,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for act_minigamelist is invalid. Received: " + tag);
         }
-        // STAGED case  LAYOUT_ACTMINIRANKHISTORY: {
-        // STAGED   if ("layout/act_minirank_history_0".equals(tag)) {
-        // STAGED     return new ActMinirankHistoryBindingImpl(component, view);
-        // STAGED   }
-        // STAGED   throw new IllegalArgumentException("The tag for act_minirank_history is invalid. Received: " + tag);
-        // STAGED }
+        case  LAYOUT_ACTMINIRANKHISTORY: {
+          if ("layout/act_minirank_history_0".equals(tag)) {
+            return new ActMinirankHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_minirank_history is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTMINIRANKSEARCH: {
           if ("layout/act_minirank_search_0".equals(tag)) {
             return new ActMinirankSearchBindingImpl(component, view);
@@ -492,18 +492,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for act_user_data is invalid. Received: " + tag);
         }
-        // STAGED case  LAYOUT_ACTVERIFIED: {
-        // STAGED   if ("layout/act_verified_0".equals(tag)) {
-        // STAGED     return new ActVerifiedBindingImpl(component, view);
-        // STAGED   }
-        // STAGED   throw new IllegalArgumentException("The tag for act_verified is invalid. Received: " + tag);
-        // STAGED }
-        // STAGED case  LAYOUT_ACTIVITYACCOUNTDETAIL: {
-        // STAGED   if ("layout/activity_accountdetail_0".equals(tag)) {
-        // STAGED     return new ActivityAccountdetailBindingImpl(component, view);
-        // STAGED   }
-        // STAGED   throw new IllegalArgumentException("The tag for activity_accountdetail is invalid. Received: " + tag);
-        // STAGED }
+        case  LAYOUT_ACTVERIFIED: {
+          if ("layout/act_verified_0".equals(tag)) {
+            return new ActVerifiedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_verified is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYACCOUNTDETAIL: {
+          if ("layout/activity_accountdetail_0".equals(tag)) {
+            return new ActivityAccountdetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_accountdetail is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYACCOUNTMALL: {
           if ("layout/activity_accountmall_0".equals(tag)) {
             return new ActivityAccountmallBindingImpl(component, view);
@@ -516,12 +516,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_answer is invalid. Received: " + tag);
         }
-        // STAGED case  LAYOUT_ACTIVITYGAMEDETAIL2: {
-        // STAGED   if ("layout/activity_game_detail2_0".equals(tag)) {
-        // STAGED     return new ActivityGameDetail2BindingImpl(component, view);
-        // STAGED   }
-        // STAGED   throw new IllegalArgumentException("The tag for activity_game_detail2 is invalid. Received: " + tag);
-        // STAGED }
+        case  LAYOUT_ACTIVITYGAMEDETAIL2: {
+          if ("layout/activity_game_detail2_0".equals(tag)) {
+            return new ActivityGameDetail2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_game_detail2 is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYGAMEDETAILNEW: {
           if ("layout/activity_game_detail_new_0".equals(tag)) {
             return new ActivityGameDetailNewBindingImpl(component, view);
@@ -612,12 +612,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for frag_gamehuodong is invalid. Received: " + tag);
         }
-        // STAGED case  LAYOUT_FRAGHOMEITEMNEW: {
-        // STAGED   if ("layout/frag_home_item_new_0".equals(tag)) {
-        // STAGED     return new FragHomeItemNewBindingImpl(component, view);
-        // STAGED   }
-        // STAGED   throw new IllegalArgumentException("The tag for frag_home_item_new is invalid. Received: " + tag);
-        // STAGED }
+        case  LAYOUT_FRAGHOMEITEMNEW: {
+          if ("layout/frag_home_item_new_0".equals(tag)) {
+            return new FragHomeItemNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_home_item_new is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGHOMEOTHER: {
           if ("layout/frag_homeother_0".equals(tag)) {
             return new FragHomeotherBindingImpl(component, view);
@@ -642,36 +642,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for frag_moneycard is invalid. Received: " + tag);
         }
-        // STAGED case  LAYOUT_FRAGREPORT: {
-        // STAGED   if ("layout/frag_report_0".equals(tag)) {
-        // STAGED     return new FragReportBindingImpl(component, view);
-        // STAGED   }
-        // STAGED   throw new IllegalArgumentException("The tag for frag_report is invalid. Received: " + tag);
-        // STAGED }
+        case  LAYOUT_FRAGREPORT: {
+          if ("layout/frag_report_0".equals(tag)) {
+            return new FragReportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_report is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTDAILYTASK: {
           if ("layout/fragment_dailytask_0".equals(tag)) {
             return new FragmentDailytaskBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dailytask is invalid. Received: " + tag);
         }
-        // STAGED case  LAYOUT_FRAGMENTDEALPRODUCTDETAIL: {
-        // STAGED   if ("layout/fragment_deal_product_detail_0".equals(tag)) {
-        // STAGED     return new FragmentDealProductDetailBindingImpl(component, view);
-        // STAGED   }
-        // STAGED   throw new IllegalArgumentException("The tag for fragment_deal_product_detail is invalid. Received: " + tag);
-        // STAGED }
-        // STAGED case  LAYOUT_FRAGMENTGAMEDETAIL: {
-        // STAGED   if ("layout/fragment_game_detail_0".equals(tag)) {
-        // STAGED     return new FragmentGameDetailBindingImpl(component, view);
-        // STAGED   }
-        // STAGED   throw new IllegalArgumentException("The tag for fragment_game_detail is invalid. Received: " + tag);
-        // STAGED }
-        // STAGED case  LAYOUT_FRAGMENTGAMEDETAILNEW: {
-        // STAGED   if ("layout/fragment_game_detailnew_0".equals(tag)) {
-        // STAGED     return new FragmentGameDetailnewBindingImpl(component, view);
-        // STAGED   }
-        // STAGED   throw new IllegalArgumentException("The tag for fragment_game_detailnew is invalid. Received: " + tag);
-        // STAGED }
+        case  LAYOUT_FRAGMENTDEALPRODUCTDETAIL: {
+          if ("layout/fragment_deal_product_detail_0".equals(tag)) {
+            return new FragmentDealProductDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_deal_product_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGAMEDETAIL: {
+          if ("layout/fragment_game_detail_0".equals(tag)) {
+            return new FragmentGameDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_game_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGAMEDETAILNEW: {
+          if ("layout/fragment_game_detailnew_0".equals(tag)) {
+            return new FragmentGameDetailnewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_game_detailnew is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTGIFT: {
           if ("layout/fragment_gift_0".equals(tag)) {
             return new FragmentGiftBindingImpl(component, view);
@@ -702,12 +702,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_recover is invalid. Received: " + tag);
         }
-        // STAGED case  LAYOUT_FRAGMENTRETRIEVEPASSWORD: {
-        // STAGED   if ("layout/fragment_retrieve_password_0".equals(tag)) {
-        // STAGED     return new FragmentRetrievePasswordBindingImpl(component, view);
-        // STAGED   }
-        // STAGED   throw new IllegalArgumentException("The tag for fragment_retrieve_password is invalid. Received: " + tag);
-        // STAGED }
+        case  LAYOUT_FRAGMENTRETRIEVEPASSWORD: {
+          if ("layout/fragment_retrieve_password_0".equals(tag)) {
+            return new FragmentRetrievePasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_retrieve_password is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSETTLE: {
           if ("layout/fragment_settle_0".equals(tag)) {
             return new FragmentSettleBindingImpl(component, view);
@@ -726,12 +726,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_sort is invalid. Received: " + tag);
         }
-        // STAGED case  LAYOUT_FRAGMENTUNBIND: {
-        // STAGED   if ("layout/fragment_un_bind_0".equals(tag)) {
-        // STAGED     return new FragmentUnBindBindingImpl(component, view);
-        // STAGED   }
-        // STAGED   throw new IllegalArgumentException("The tag for fragment_un_bind is invalid. Received: " + tag);
-        // STAGED }
+        case  LAYOUT_FRAGMENTUNBIND: {
+          if ("layout/fragment_un_bind_0".equals(tag)) {
+            return new FragmentUnBindBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_un_bind is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTVIDEO: {
           if ("layout/fragment_video_0".equals(tag)) {
             return new FragmentVideoBindingImpl(component, view);
@@ -750,18 +750,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_video_like is invalid. Received: " + tag);
         }
-        // STAGED case  LAYOUT_FRAGMENTVIDEOPLAY: {
-        // STAGED   if ("layout/fragment_video_play_0".equals(tag)) {
-        // STAGED     return new FragmentVideoPlayBindingImpl(component, view);
-        // STAGED   }
-        // STAGED   throw new IllegalArgumentException("The tag for fragment_video_play is invalid. Received: " + tag);
-        // STAGED }
-        // STAGED case  LAYOUT_FRAGMENTVIDEOPLAYNEW: {
-        // STAGED   if ("layout/fragment_video_play_new_0".equals(tag)) {
-        // STAGED     return new FragmentVideoPlayNewBindingImpl(component, view);
-        // STAGED   }
-        // STAGED   throw new IllegalArgumentException("The tag for fragment_video_play_new is invalid. Received: " + tag);
-        // STAGED }
+        case  LAYOUT_FRAGMENTVIDEOPLAY: {
+          if ("layout/fragment_video_play_0".equals(tag)) {
+            return new FragmentVideoPlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_play is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVIDEOPLAYNEW: {
+          if ("layout/fragment_video_play_new_0".equals(tag)) {
+            return new FragmentVideoPlayNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_play_new is invalid. Received: " + tag);
+        }
         case  LAYOUT_HEADGROWTH: {
           if ("layout/head_growth_0".equals(tag)) {
             return new HeadGrowthBindingImpl(component, view);
@@ -810,24 +810,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_game_img is invalid. Received: " + tag);
         }
-        // STAGED case  LAYOUT_ITEMGAMEJINGXUAN: {
-        // STAGED   if ("layout/item_game_jingxuan_0".equals(tag)) {
-        // STAGED     return new ItemGameJingxuanBindingImpl(component, view);
-        // STAGED   }
-        // STAGED   throw new IllegalArgumentException("The tag for item_game_jingxuan is invalid. Received: " + tag);
-        // STAGED }
+        case  LAYOUT_ITEMGAMEJINGXUAN: {
+          if ("layout/item_game_jingxuan_0".equals(tag)) {
+            return new ItemGameJingxuanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_jingxuan is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMGAMEPL: {
           if ("layout/item_game_pl_0".equals(tag)) {
             return new ItemGamePlBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game_pl is invalid. Received: " + tag);
         }
-        // STAGED case  LAYOUT_ITEMGAMEVIDEO: {
-        // STAGED   if ("layout/item_game_video_0".equals(tag)) {
-        // STAGED     return new ItemGameVideoBindingImpl(component, view);
-        // STAGED   }
-        // STAGED   throw new IllegalArgumentException("The tag for item_game_video is invalid. Received: " + tag);
-        // STAGED }
+        case  LAYOUT_ITEMGAMEVIDEO: {
+          if ("layout/item_game_video_0".equals(tag)) {
+            return new ItemGameVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_video is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMGAMETASK: {
           if ("layout/item_gametask_0".equals(tag)) {
             return new ItemGametaskBindingImpl(component, view);
@@ -858,12 +858,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_home_uesefuli is invalid. Received: " + tag);
         }
-        // STAGED case  LAYOUT_ITEMHOMEZHUANGAME: {
-        // STAGED   if ("layout/item_home_zhuan_game_0".equals(tag)) {
-        // STAGED     return new ItemHomeZhuanGameBindingImpl(component, view);
-        // STAGED   }
-        // STAGED   throw new IllegalArgumentException("The tag for item_home_zhuan_game is invalid. Received: " + tag);
-        // STAGED }
+        case  LAYOUT_ITEMHOMEZHUANGAME: {
+          if ("layout/item_home_zhuan_game_0".equals(tag)) {
+            return new ItemHomeZhuanGameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_zhuan_game is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMHOMEZHUANQU: {
           if ("layout/item_home_zhuanqu_0".equals(tag)) {
             return new ItemHomeZhuanquBindingImpl(component, view);
@@ -930,12 +930,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_home_banner is invalid. Received: " + tag);
         }
-        // STAGED case  LAYOUT_LAYOUTMETOP: {
-        // STAGED   if ("layout/layout_me_top_0".equals(tag)) {
-        // STAGED     return new LayoutMeTopBindingImpl(component, view);
-        // STAGED   }
-        // STAGED   throw new IllegalArgumentException("The tag for layout_me_top is invalid. Received: " + tag);
-        // STAGED }
+        case  LAYOUT_LAYOUTMETOP: {
+          if ("layout/layout_me_top_0".equals(tag)) {
+            return new LayoutMeTopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_me_top is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTMINIBANNER: {
           if ("layout/layout_mini_banner_0".equals(tag)) {
             return new LayoutMiniBannerBindingImpl(component, view);

@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The app's start under Robolectric, its Android host: the backend stand-in with the shipped data, MyApplication +
@@ -22,6 +23,13 @@ class AppStart {
         val backend = Backend.start()
         println("== backend stand-in on 127.0.0.1:${backend.port}, data ${backend.data}")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { dialog ->
+            println("== first the dialog shows:")
+            texts(dialog.window!!.decorView).forEach { println("  $it") }
+            println("== 同意 (agree) is clicked")
+            dialog.findViewById<TextView>(R.id.tv3).performClick()
+        }
         repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } // the answers come on other threads
         println("== ${main.javaClass.simpleName} shows:")
         texts(main.window.decorView).forEach { println("  $it") }

@@ -1,27 +1,88 @@
 package com.tellerel.core
 
+import android.os.Looper
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
 import com.tellerel.core.activities.MainActivity
+import com.tellerel.core.dao.SpConsts
+import com.tellerel.core.fragments.HomeFragment
+import com.tellerel.core.fragments.MeFragment
+import com.tellerel.core.fragments.Sort1Fragment
+import com.tellerel.core.fragments.TaseEarnFragment
+import com.tellerel.core.fragments.VideoFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    @After
+    fun stop() = Backend.stop()
+
+    /** Runs the main looper until [done], as the backend's answers arrive on other threads. */
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun MainActivity.page(): Fragment? = supportFragmentManager.fragments.firstOrNull { !it.isHidden }
+
     @Test
-    fun appStartsOnTheTabBar() {
+    fun appStartsAfterConsentWithTheConfiguredTabs() {
         assertTrue(RuntimeEnvironment.getApplication() is MyApplication)
+        Backend.start()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val tab = main.findViewById<TabLayout>(R.id.tab)
         assertEquals(listOf("首页", "分类", "视频", "赚金", "我的"), (0 until tab.tabCount).map { tab.getTabAt(it)!!.text.toString() })
+
+        // the privacy consent comes first; nothing is asked before it
+        val pact = ShadowDialog.getLatestDialog()
+        assertTrue(pact.isShowing)
+        assertTrue(Backend.requests.isEmpty())
+        pact.findViewById<TextView>(R.id.tv3).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(SpConsts.surePact)
+
+        // then the configuration, which gives the home and earn pages their tabs
+        idleUntil { main.page() != null }
+        assertEquals(1, Backend.requests("app/config2022").size)
+        assertTrue(main.page() is HomeFragment)
+        assertTrue(SpConsts.index.contains("推荐"))
+
+        listOf(Sort1Fragment::class, VideoFragment::class, TaseEarnFragment::class, MeFragment::class).forEachIndexed { i, page ->
+            tab.getTabAt(i + 1)!!.select()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(page, main.page()!!::class)
+        }
         main.sort()
-        assertEquals(1, tab.selectedTabPosition)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.page() is Sort1Fragment)
+        val home = main.supportFragmentManager.fragments.first { it is HomeFragment }
         main.reLoadFragView(0)
-        assertEquals(0, tab.selectedTabPosition)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.page() is HomeFragment)
+        assertFalse(main.page() === home)
+    }
+
+    @Test
+    fun refusingConsentClosesTheApp() {
+        Backend.start()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.isFinishing)
+        assertTrue(Backend.requests.isEmpty())
     }
 }
