@@ -30,7 +30,13 @@ class AppStart {
             println("== 同意 (agree) is clicked")
             dialog.findViewById<TextView>(R.id.tv3).performClick()
         }
-        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } // the answers come on other threads
+        val screen = main.window.decorView
+        repeat(20) { // the answers come on other threads; the pages lay out on a phone-sized screen
+            shadowOf(Looper.getMainLooper()).idle()
+            screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            screen.layout(0, 0, 1080, 1920)
+            Thread.sleep(100)
+        }
         println("== ${main.javaClass.simpleName} shows:")
         texts(main.window.decorView).forEach { println("  $it") }
         println("== the app asked:")

@@ -59,7 +59,8 @@ class StartTest {
         idleUntil { main.page() != null }
         assertEquals(1, Backend.requests("app/config2022").size)
         assertTrue(main.page() is HomeFragment)
-        assertTrue(SpConsts.index.contains("推荐"))
+        val homeTabs = (main.page() as HomeFragment).db.tablayout
+        assertEquals(listOf("推荐", "新游", "资讯"), (0 until homeTabs.tabCount).map { homeTabs.getTabAt(it)!!.text.toString() })
 
         listOf(Sort1Fragment::class, VideoFragment::class, TaseEarnFragment::class, MeFragment::class).forEachIndexed { i, page ->
             tab.getTabAt(i + 1)!!.select()
