@@ -43,11 +43,4 @@ class AppStart {
         Backend.requests.forEach { println("  ${it.method} ${it.route} ${it.query + it.form}") }
         Backend.stop()
     }
-
-    private fun texts(v: View): List<String> = when {
-        !v.isShown -> emptyList()
-        v is TextView -> listOf(v.text.toString()).filter { it.isNotBlank() }
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

@@ -28,15 +28,6 @@ class StartTest {
     @After
     fun stop() = Backend.stop()
 
-    /** Runs the main looper until [done], as the backend's answers arrive on other threads. */
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     private fun MainActivity.page(): Fragment? = supportFragmentManager.fragments.firstOrNull { !it.isHidden }
 
     @Test

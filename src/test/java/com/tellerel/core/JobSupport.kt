@@ -1,0 +1,74 @@
+package com.tellerel.core
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import com.tellerel.core.activities.LoginActivity
+import com.tellerel.core.activities.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/*
+ * Steps the job tests share: the app started from its launcher against the backend stand-in, the user's login
+ * through the app's own LoginActivity, the main looper driven until the backend's answers (other threads) arrive.
+ */
+
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Runs the main looper until [done] (at most [timeoutMs]); returns [done]'s last answer. */
+fun idleUntil(timeoutMs: Long = 5000, done: () -> Boolean): Boolean {
+    val deadline = System.currentTimeMillis() + timeoutMs
+    while (!done() && System.currentTimeMillis() < deadline) {
+        idle()
+        Thread.sleep(10)
+    }
+    idle()
+    return done()
+}
+
+/** Starts the app as a user does: MainActivity, the privacy consent agreed, the configuration loaded. */
+fun startApp(data: File = Backend.DATA): MainActivity {
+    Backend.start(data)
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv3).performClick()
+    idleUntil { main.supportFragmentManager.fragments.isNotEmpty() }
+    return main
+}
+
+/** Lays [view] out on a phone-sized screen, so that lists and pagers make their rows. */
+fun layOut(view: View) {
+    view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    view.layout(0, 0, 1080, 1920)
+    idle()
+}
+
+/** The texts [view] shows. */
+fun texts(view: View): List<String> = when {
+    !view.isShown -> emptyList()
+    view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** Opens the activity [from] started last, with the intent the app gave it. */
+fun <T : Activity> opened(from: Activity, type: Class<T>): T {
+    val intent = shadowOf(from).nextStartedActivity
+    check(intent?.component?.className == type.name) { "started ${intent?.component?.className}, not ${type.name}" }
+    return Robolectric.buildActivity(type, intent).setup().get()
+}
+
+/** Logs in through the app's own login screen, as the user [name]. */
+fun login(name: String = "player", password: String = "secret") {
+    val screen = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    screen.findViewById<EditText>(R.id.etUser).setText(name)
+    screen.findViewById<EditText>(R.id.etPass).setText(password)
+    screen.findViewById<CheckBox>(R.id.cblogin).isChecked = true
+    screen.findViewById<View>(R.id.btLogin).performClick()
+    check(idleUntil { screen.isFinishing }) { "login did not finish" }
+}
