@@ -4,6 +4,7 @@ import com.tellerel.backend.StandInServer
 import com.tellerel.core.base.Base
 import com.tellerel.core.dao.SpConsts
 import java.io.File
+import java.nio.file.Files
 
 /**
  * The backend stand-in (stubs/com/tellerel/backend) for tests and the start command: started in-process on a free
@@ -21,9 +22,12 @@ object Backend {
     /** The requests of one route (`<ct>/<ac>`, or the path). */
     fun requests(route: String) = requests.filter { it.route == route }
 
-    fun start(data: File = DATA): StandInServer {
+    /** Starts the stand-in on a copy of the shipped documents and points the app at it. */
+    fun start(): StandInServer {
         stop()
-        val s = StandInServer(data).start()
+        val copy = Files.createTempDirectory("backend").toFile()
+        DATA.copyRecursively(copy)
+        val s = StandInServer(copy).start()
         server = s
         val url = "http://127.0.0.1:${s.port}/"
         Base.BASEURL = url
@@ -32,6 +36,10 @@ object Backend {
         SpConsts.hasUrl = true
         return s
     }
+
+    /** From now on the stand-in answers [route] with [json] (a test's own document; the shipped one stays). */
+    fun answer(route: String, json: String) =
+        File(server!!.data, "$route.json").apply { parentFile.mkdirs() }.writeText(json)
 
     fun stop() {
         server?.stop()

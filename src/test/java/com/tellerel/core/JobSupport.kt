@@ -12,7 +12,6 @@ import com.tellerel.core.activities.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 
 /*
  * Steps the job tests share: the app started from its launcher against the backend stand-in, the user's login
@@ -33,8 +32,8 @@ fun idleUntil(timeoutMs: Long = 5000, done: () -> Boolean): Boolean {
 }
 
 /** Starts the app as a user does: MainActivity, the privacy consent agreed, the configuration loaded. */
-fun startApp(data: File = Backend.DATA): MainActivity {
-    Backend.start(data)
+fun startApp(): MainActivity {
+    Backend.start()
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv3).performClick()
     idleUntil { main.supportFragmentManager.fragments.isNotEmpty() }
