@@ -1,6 +1,7 @@
 package cn.jiguang.verifysdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.HandlerThread;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.util.Base64;
@@ -33,6 +35,8 @@ import java.security.MessageDigest;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -276,14 +280,20 @@ public class VerifyManagerTest {
     public void getTokenTimesOutWith2005() throws Exception {
         Listener listener = new Listener();
         manager.getToken(app, 1000, listener);
-        // the operator's answer waits on the main looper while the clock passes the timeout
-        long deadline = System.currentTimeMillis() + 5000;
-        while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10);
+        // the request runs to its end on the SDK's threads: the operator's answer then waits on the main looper
+        for (String executorField : new String[]{"taskExecutor", "tokenExecutor"}) {
+            ExecutorService executor = ReflectionHelpers.getField(manager, executorField);
+            executor.shutdown();
+            assertTrue(executor.awaitTermination(5, TimeUnit.SECONDS));
         }
+        assertFalse(shadowOf(Looper.getMainLooper()).isIdle());
+        // the clock passes the timeout, and the SDK's handler thread handles 2005 before the main looper runs the answer
         ShadowSystemClock.advanceBy(Duration.ofMillis(1100));
+        HandlerThread handlerThread = ReflectionHelpers.getField(manager, "handlerThread");
+        shadowOf(handlerThread.getLooper()).idle();
 
-        Result result = await(listener);
+        shadowOf(Looper.getMainLooper()).idle();
+        Result result = listener.last();
         assertEquals(2005, result.code);
         assertEquals("request timeout", result.content);
         shadowOf(Looper.getMainLooper()).idle();

@@ -178,7 +178,7 @@ public class VerifyManager extends BaseVerifyManager {
                     }
                     break;
                 case 2005:
-                    session.message = "request timeout";
+                    session.result.message = "request timeout";
                     break;
                 case 2006:
                     session.message = "fetch config failed";
