@@ -1,3 +1,7 @@
 package com.tellerel.core.beans
 
-class Safety
+/** 账号安全: 已绑定的手机号与邮箱(空为未绑定) */
+data class Safety(
+    val mobile: String = "",
+    val email: String = ""
+)

@@ -1,3 +1,8 @@
 package com.tellerel.core.beans
 
-class UserInfo
+/** 用户资料 */
+data class UserInfo(
+    val user_name: String = "",
+    val pet_name: String = "",
+    val face: String = ""
+)

@@ -139,7 +139,7 @@ object AppImpl : AppModel {
     }
     fun getMemberId(listener:(String)->Unit){
         RxLifeScope().launch {
-            RxHttp.get(Base.BASEURL + "/?ct=app&ac=get_member")
+            RxHttp.get(Base.BASEURL + "?ct=app&ac=get_member")
                 .add("member_id", SpConsts.sub)
                 .toClass<Code<String?>>()
                 .await()
