@@ -14,7 +14,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.tellerel.core.activities.BaseFragmentActivity
-import com.tellerel.core.activities.BrowserActivity
 import com.tellerel.core.activities.LoginActivity
 import com.tellerel.core.activities.MainActivity
 import com.tellerel.core.activities.SafetyActivity
@@ -263,6 +262,14 @@ class AccountJobsTest {
         return main
     }
 
+    /** A start after the consent was given, the stand-in given the test's documents by [answers]. */
+    private fun consented(answers: () -> Unit): MainActivity {
+        Backend.start()
+        answers()
+        SpConsts.surePact = true
+        return startAgain()
+    }
+
     @Test
     fun consentLinksOpenTheAgreementsAndIsAskedOnlyOnce() {
         Backend.start()
@@ -306,20 +313,13 @@ class AccountJobsTest {
 
     @Test
     fun closedPopupIsNotShown() {
-        Backend.start()
-        Backend.answer("app/pop", """{"code":1,"message":"","data":{"status":"0","type":"1"}}""")
-        SpConsts.surePact = true
-        startAgain()
-        idle()
+        consented { Backend.answer("app/pop", """{"code":1,"message":"","data":{"status":"0","type":"1"}}""") }
         assertNull(popup())
     }
 
     private fun update(constraint: Boolean): AlertDialog {
-        Backend.start()
-        Backend.answer("app/isupdate", """{"code":1,"message":"","data":{"constraint":$constraint,"update_log":"修复问题",
-            "apk_file_url":"${Base.BASEURL}apk/new.apk","target_size":"1","versionCode":"2"}}""")
-        SpConsts.surePact = true
-        startAgain()
+        consented { Backend.answer("app/isupdate", """{"code":1,"message":"","data":{"constraint":$constraint,"update_log":"修复问题",
+            "apk_file_url":"${Base.BASEURL}apk/new.apk","target_size":"1","versionCode":"2"}}""") }
         val dialog = { ShadowDialog.getShownDialogs().lastOrNull { it.findViewById<View>(R.id.tvDesc) != null } as AlertDialog? }
         assertTrue(idleUntil { dialog() != null })
         return dialog()!!
@@ -329,6 +329,8 @@ class AccountJobsTest {
     fun updateDialogShowsTheNewVersionAndCanBeCancelled() {
         val dialog = update(false)
         assertEquals("修复问题", dialog.findViewById<TextView>(R.id.tvDesc)!!.text.toString())
+        dialog.findViewById<View>(R.id.tvUpdate)!!.performClick()
+        assertTrue(idleUntil { Backend.requests("apk/new.apk").isNotEmpty() })
         dialog.findViewById<View>(R.id.tvCancel)!!.performClick()
         idle()
         assertFalse(dialog.isShowing)
@@ -344,10 +346,7 @@ class AccountJobsTest {
     @Test
     fun memberIdComesFromTheBackendOrTheCopiedCode() {
         SpConsts.sub = "0"
-        Backend.start()
-        Backend.answer("app/get_member", """{"code":1,"message":"","data":"37"}""")
-        SpConsts.surePact = true
-        startAgain()
+        consented { Backend.answer("app/get_member", """{"code":1,"message":"","data":"37"}""") }
         assertTrue(idleUntil { SpConsts.sub == "37" })
 
         SpConsts.sub = "0"
@@ -360,10 +359,7 @@ class AccountJobsTest {
 
     @Test
     fun failedConfigurationIsReportedAndTheTabsStillShow() {
-        Backend.start()
-        Backend.answer("app/config2022", code0("维护中"))
-        SpConsts.surePact = true
-        val main = startAgain()
+        val main = consented { Backend.answer("app/config2022", code0("维护中")) }
         assertEquals("APP配置文件加载失败,请连接网络后重新进入APP", toast())
         assertTrue(main.supportFragmentManager.fragments.isNotEmpty())
     }
