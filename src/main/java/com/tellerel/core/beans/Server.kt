@@ -1,3 +1,3 @@
 package com.tellerel.core.beans
 
-class Server
+data class Server(val server_name: String = "", val create_time: String = "")

@@ -23,10 +23,16 @@ public class ItemGamePlBindingImpl extends ItemGamePlBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemGamePlBindingImpl(@Nullable DataBindingComponent bindingComponent,
         @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes,
             sViewsWithIds));
     }
     private ItemGamePlBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -35,6 +41,12 @@ public class ItemGamePlBindingImpl extends ItemGamePlBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,6 +103,27 @@ public class ItemGamePlBindingImpl extends ItemGamePlBinding {
             mDirtyFlags = 0;
         }
         com.tellerel.core.beans.Pinglun d = mD;
+        java.lang.String dUserName = null;
+        java.lang.String dContent = null;
+        java.lang.String dZan = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (d != null) {
+                    // read d.user_name
+                    dUserName = d.getUser_name();
+                    // read d.content
+                    dContent = d.getContent();
+                    // read ("" + d.zan)
+                    dZan = "" + d.getZan();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dZan);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

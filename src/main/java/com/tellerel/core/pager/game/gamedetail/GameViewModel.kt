@@ -65,7 +65,7 @@ class GameViewModel : BaseViewModel(){
 
     fun getGameImg(gid: String,listener:(GameBottomDetail)->Unit){
         viewModelScope.launch {
-            val codes = RxHttp.get(BASEURL + "/?ct=app&ac=gameinfo_content")
+            val codes = RxHttp.get(BASEURL + "?ct=app&ac=gameinfo_content")
                 .add("uid", uid)
                 .add("t", getTime())
                 .add("id", gid)
