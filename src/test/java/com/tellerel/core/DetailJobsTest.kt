@@ -1,0 +1,300 @@
+package com.tellerel.core
+
+import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.tellerel.core.activities.AccountDetailActivity
+import com.tellerel.core.activities.BaseFragmentActivity
+import com.tellerel.core.activities.BrowserActivity
+import com.tellerel.core.activities.CommentDetailActivity
+import com.tellerel.core.activities.GameCommentActivity
+import com.tellerel.core.activities.GiftOCouponRecordActivity
+import com.tellerel.core.activities.H5Activity
+import com.tellerel.core.activities.LoginActivity
+import com.tellerel.core.beans.Nav
+import com.tellerel.core.dao.GlobalKeys
+import com.tellerel.core.dao.SpConsts
+import com.tellerel.core.fragments.CommentFragment
+import com.tellerel.core.fragments.GameDealFragment
+import com.tellerel.core.fragments.GameServerFragment
+import com.tellerel.core.pager.game.gamedetail.GameDetailFragemnt
+import com.tellerel.core.pager.game.gamedetail.GameDetailNewActivity
+import com.tellerel.core.pager.game.gamedetail.GameHuoDongFragment
+import com.tellerel.core.utils.nav
+import com.tellerel.core.utils.startGameDetailActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Categories and game detail (jobs.md §1 E, F: J27-J31). */
+@RunWith(RobolectricTestRunner::class)
+class DetailJobsTest {
+    @After
+    fun stop() {
+        SpConsts.shangjia_net = 0
+        Backend.stop()
+    }
+
+    /** Lets the answers and the pages' delayed loads (300 ms) arrive, then lays [a] out. */
+    private fun settle(a: Activity) {
+        repeat(3) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+            idleUntil(500) { false }
+        }
+        layOut(a.window.decorView)
+    }
+
+    private fun started(a: Activity) = shadowOf(a).nextStartedActivity?.component?.className
+
+    /** The game detail of game 101, opened as the lists open it; [tab] selected. */
+    private fun detail(tab: Int = 0): GameDetailNewActivity {
+        val main = startApp()
+        main.startGameDetailActivity("101")
+        val d = opened(main, GameDetailNewActivity::class.java)
+        settle(d)
+        d.findViewById<TabLayout>(R.id.tab).getTabAt(tab)!!.select()
+        settle(d)
+        return d
+    }
+
+    private inline fun <reified F : Fragment> GameDetailNewActivity.page() =
+        supportFragmentManager.fragments.filterIsInstance<F>().first().requireView()
+
+    private fun View.row(i: Int) = findViewById<RecyclerView>(R.id.recyclerView).getChildAt(i)
+
+    // J27
+    @Test
+    fun gameHallListsTheChosenCategorysGames() {
+        val main = startApp()
+        main.nav(Nav(type = 0))
+        val hall = opened(main, BaseFragmentActivity::class.java)
+        settle(hall)
+        val left = hall.findViewById<RecyclerView>(R.id.sortRecyclerview)
+        assertEquals(listOf("角色扮演", "策略"), texts(left))
+        left.getChildAt(1).performClick()
+        hall.findViewById<SmartRefreshLayout>(R.id.root1).autoRefresh()
+        settle(hall)
+        println("STATE " + hall.findViewById<SmartRefreshLayout>(R.id.root1).state + Backend.requests.map { it.route })
+        assertEquals("2", Backend.requests("app/fenlei_game").last().query["type"])
+        val right = hall.findViewById<RecyclerView>(R.id.right)
+        assertTrue(texts(right).containsAll(listOf("仙境物语", "查看", "星海战纪", "打开")))
+        right.getChildAt(0).findViewById<View>(R.id.start).performClick()
+        assertEquals("101", opened(hall, GameDetailNewActivity::class.java).intent.getStringExtra("gid"))
+
+        // an H5 game opens only for a logged-in user
+        right.getChildAt(1).findViewById<View>(R.id.start).performClick()
+        assertEquals(LoginActivity::class.java.name, started(hall))
+        login()
+        right.getChildAt(1).findViewById<View>(R.id.start).performClick()
+        assertEquals("102", opened(hall, H5Activity::class.java).intent.getStringExtra("gid"))
+    }
+
+    // J28
+    @Test
+    fun categoryTabListsTopThenHotAndNewGamesOfAType() {
+        val main = startApp()
+        main.findViewById<TabLayout>(R.id.tab).getTabAt(1)!!.select()
+        settle(main)
+        val types = main.findViewById<RecyclerView>(R.id.rvType)
+        assertEquals(listOf("热门", "角色扮演", "策略"), texts(types))
+        assertEquals("0", Backend.requests("app/game_context").last().form["px"])
+        val content = main.findViewById<RecyclerView>(R.id.rvContent)
+        assertTrue(texts(content).contains("仙境物语"))
+        content.getChildAt(0).performClick()
+        assertEquals("101", opened(main, GameDetailNewActivity::class.java).intent.getStringExtra("gid"))
+
+        types.getChildAt(1).performClick()
+        settle(main)
+        main.findViewById<View>(R.id.tvNew).performClick()
+        settle(main)
+        assertEquals(listOf("1" to "1", "1" to "2"), Backend.requests("app/game_context").takeLast(2).map { it.form["id"] to it.form["px"] })
+        assertTrue(texts(content).contains("仙境物语"))
+
+        // the notice bell needs a login
+        main.findViewById<View>(R.id.notice).performClick()
+        assertEquals(LoginActivity::class.java.name, started(main))
+    }
+
+    // J29
+    @Test
+    fun gameDetailShowsTheServersTabsAndSharesTheGame() {
+        val d = detail()
+        val tab = d.findViewById<TabLayout>(R.id.tab)
+        assertEquals(listOf("详情", "评论", "开服", "交易", "活动"), (0 until tab.tabCount).map { tab.getTabAt(it)!!.text.toString() })
+        assertEquals("101", Backend.requests("app/game_nav").single().query["gid"])
+        d.findViewById<View>(R.id.ivShare).performClick()
+        val code = ShadowDialog.getLatestDialog().findViewById<ImageView>(R.id.img_code)
+        assertTrue((code.drawable as BitmapDrawable).bitmap != null)
+    }
+
+    @Test
+    fun storeReviewModeHidesCommentsDealsActivitiesAndDownload() {
+        SpConsts.shangjia_net = 1
+        val d = detail()
+        val tab = d.findViewById<TabLayout>(R.id.tab)
+        assertEquals(listOf("详情", "开服"), (0 until tab.tabCount).map { tab.getTabAt(it)!!.text.toString() })
+        assertFalse(d.findViewById<View>(R.id.linDown).isShown)
+    }
+
+    @Test
+    fun tabsServerErrorShowsItsMessage() {
+        val main = startApp()
+        Backend.answer("app/game_nav", """{"code":0,"message":"游戏已下架","data":[]}""")
+        main.startGameDetailActivity("101")
+        val d = opened(main, GameDetailNewActivity::class.java)
+        settle(d)
+        assertTrue(texts(d.window.decorView).contains("游戏已下架"))
+        assertEquals(0, d.findViewById<TabLayout>(R.id.tab).tabCount)
+    }
+
+    // J30
+    @Test
+    fun detailTabShowsTheGameItsPicturesAndComments() {
+        val d = detail()
+        val shown = texts(d.page<GameDetailFragemnt>())
+        assertTrue(shown.containsAll(listOf("仙境物语", "角色扮演", "开服动态:  05-03 10:00  双线88服", "经典回合制冒险，跨服组队，自由交易。", "云游者", "画面不错，新服福利多")))
+        assertEquals(listOf("101", "101"), listOf("app/game_detail", "app/gameinfo_content").map { Backend.requests(it).single().query["id"] })
+        assertEquals(2, d.findViewById<RecyclerView>(R.id.banner).adapter!!.itemCount)
+        // no package address: not released, the button is off
+        assertTrue(shown.contains("未上线"))
+        assertFalse(d.findViewById<View>(R.id.download).isEnabled)
+        d.findViewById<RecyclerView>(R.id.pinglun).getChildAt(0).performClick()
+        assertTrue(texts(opened(d, CommentDetailActivity::class.java).window.decorView).contains("小鹿回复云游者:同感"))
+
+        // favourite, then take it back
+        val sc = d.findViewById<ImageView>(R.id.ivSC)
+        sc.performClick()
+        assertTrue(idleUntil { shadowOf(sc.drawable).createdFromResId == R.drawable.ic_game_sc_y })
+        sc.performClick()
+        assertTrue(idleUntil { shadowOf(sc.drawable).createdFromResId == R.drawable.ic_game_sc })
+        assertEquals(1, Backend.requests("app/collect_cancel").size)
+    }
+
+    @Test
+    fun favouriteRefusedForALoggedOutUserShowsTheServersMessage() {
+        val d = detail()
+        Backend.answer("app/collect", """{"code":0,"message":"请先登录","data":""}""")
+        d.findViewById<View>(R.id.ivSC).performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("", Backend.requests("app/collect").single().query["uid"])
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.drawable.ic_game_sc, shadowOf(d.findViewById<ImageView>(R.id.ivSC).drawable).createdFromResId)
+    }
+
+    @Test
+    fun playRebateGiftsCouponsAndCommentNeedALogin() {
+        val main = startApp()
+        Backend.answer("app/game_detail", Backend.DATA.resolve("app/game_detail.json").readText().replace("\"system_type\": \"1\"", "\"system_type\": \"2\""))
+        main.startGameDetailActivity("101")
+        val d = opened(main, GameDetailNewActivity::class.java)
+        settle(d)
+        val buttons = listOf(R.id.download, R.id.ivFanLi, R.id.ivLB, R.id.ivQuan, R.id.ivPL)
+        buttons.forEach {
+            d.findViewById<View>(it).performClick()
+            assertEquals(LoginActivity::class.java.name, started(d))
+        }
+        assertTrue(Backend.requests("app/collect").isEmpty())
+        login()
+        val opens = buttons.map { d.findViewById<View>(it).performClick(); shadowOf(d).nextStartedActivity }
+        assertEquals(listOf(H5Activity::class.java, BrowserActivity::class.java, GiftOCouponRecordActivity::class.java, GiftOCouponRecordActivity::class.java, GameCommentActivity::class.java).map { it.name }, opens.map { it.component!!.className })
+        assertEquals("101", opens[0].getStringExtra("gid"))
+        assertTrue(opens[1].getStringExtra(GlobalKeys.LINK)!!.contains("ac=shenqing&gid=101"))
+        // playing also makes the game a favourite
+        idleUntil { Backend.requests("app/collect").isNotEmpty() }
+        assertEquals("101", Backend.requests("app/collect").single().query["id"])
+
+        val write = Robolectric.buildActivity(GameCommentActivity::class.java, opens[4]).setup().get()
+        write.findViewById<EditText>(R.id.etContent).setText("好玩")
+        write.findViewById<View>(R.id.btCommit).performClick()
+        assertTrue(idleUntil { write.isFinishing })
+        assertEquals(listOf("101", "好玩", ""), Backend.requests("app/add_pinglun").single().query.let { listOf(it["id"], it["content"], it["pid"]) })
+        assertNull(started(write))
+    }
+
+    @Test
+    fun commentsListLikeAndReply() {
+        val d = detail(1)
+        val list = d.page<CommentFragment>()
+        assertEquals(listOf("云游者", "画面不错，新服福利多", "3"), texts(list))
+        list.row(0).performClick()
+        val c = opened(d, CommentDetailActivity::class.java)
+        settle(c)
+        assertTrue(texts(c.window.decorView).contains("小鹿回复云游者:同感"))
+        c.findViewById<View>(R.id.tvZan).performClick()
+        settle(c)
+        assertEquals("801", Backend.requests("app/pinglun_zan").single().query["id"])
+        assertTrue(texts(c.window.decorView).contains("4"))
+
+        // a reply needs a login, then a text
+        val head = c.findViewById<View>(R.id.tvZan).parent as View
+        head.performClick()
+        assertEquals(LoginActivity::class.java.name, started(c))
+        login()
+        head.performClick()
+        val write = opened(c, GameCommentActivity::class.java)
+        write.findViewById<View>(R.id.btCommit).performClick()
+        assertEquals("请输入评论", ShadowToast.getTextOfLatestToast())
+        write.findViewById<EditText>(R.id.etContent).setText("同意")
+        write.findViewById<View>(R.id.btCommit).performClick()
+        assertTrue(idleUntil { write.isFinishing })
+        val sent = Backend.requests("app/add_pinglun").single().query
+        assertEquals(listOf("101", "同意", "801"), listOf(sent["id"], sent["content"], sent["pid"]))
+        assertEquals(CommentDetailActivity::class.java.name, started(write))
+    }
+
+    @Test
+    fun commentRefusedByTheServerKeepsTheWriter() {
+        val d = detail()
+        login()
+        Backend.answer("app/add_pinglun", """{"code":0,"message":"评论过于频繁","data":""}""")
+        d.findViewById<View>(R.id.ivPL).performClick()
+        val write = opened(d, GameCommentActivity::class.java)
+        write.findViewById<EditText>(R.id.etContent).setText("好玩")
+        write.findViewById<View>(R.id.btCommit).performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "评论过于频繁" }
+        assertEquals("评论过于频繁", ShadowToast.getTextOfLatestToast())
+        assertFalse(write.isFinishing)
+    }
+
+    @Test
+    fun serversAndDealsTabsListTheGamesServersAndAccounts() {
+        val d = detail(2)
+        assertEquals(listOf("双线88服", "2024-05-03 10:00"), texts(d.page<GameServerFragment>()))
+        d.findViewById<TabLayout>(R.id.tab).getTabAt(3)!!.select()
+        settle(d)
+        val deals = d.page<GameDealFragment>()
+        assertEquals(listOf("#仙境物语 、#安卓#"), texts(deals))
+        assertEquals(listOf("101", "101"), listOf("app/game_info2", "app/game_info3").map { Backend.requests(it).single().query["id"] })
+        deals.row(0).performClick()
+        assertEquals(AccountDetailActivity::class.java.name, started(d))
+    }
+
+    // J31
+    @Test
+    fun activitiesTabListsTheGamesNewsAndOpensOne() {
+        val d = detail(4)
+        val page = d.page<GameHuoDongFragment>()
+        assertTrue(texts(page).containsAll(listOf("活动", "新服冲级赛", "2024-05-03")))
+        assertEquals("101", Backend.requests("app/game_huodong").single().query["id"])
+        page.findViewById<RecyclerView>(R.id.rev).getChildAt(0).performClick()
+        val web = opened(d, BrowserActivity::class.java)
+        assertEquals("http://demo.example/?ct=app&ac=huodong&id=51", web.intent.getStringExtra(GlobalKeys.LINK))
+    }
+}
