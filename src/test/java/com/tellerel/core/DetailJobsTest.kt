@@ -91,7 +91,6 @@ class DetailJobsTest {
         left.getChildAt(1).performClick()
         hall.findViewById<SmartRefreshLayout>(R.id.root1).autoRefresh()
         settle(hall)
-        println("STATE " + hall.findViewById<SmartRefreshLayout>(R.id.root1).state + Backend.requests.map { it.route })
         assertEquals("2", Backend.requests("app/fenlei_game").last().query["type"])
         val right = hall.findViewById<RecyclerView>(R.id.right)
         assertTrue(texts(right).containsAll(listOf("仙境物语", "查看", "星海战纪", "打开")))
