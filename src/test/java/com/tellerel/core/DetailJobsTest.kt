@@ -88,11 +88,17 @@ class DetailJobsTest {
         settle(hall)
         val left = hall.findViewById<RecyclerView>(R.id.sortRecyclerview)
         assertEquals(listOf("角色扮演", "策略"), texts(left))
+        val refresh = hall.findViewById<SmartRefreshLayout>(R.id.root1)
+        val right = hall.findViewById<RecyclerView>(R.id.right)
+        // no category chosen yet: the featured list
+        refresh.autoRefresh()
+        settle(hall)
+        assertEquals("0", Backend.requests("app/fenlei_game").last().query["type"])
+        assertTrue(texts(right).contains("仙境物语"))
         left.getChildAt(1).performClick()
-        hall.findViewById<SmartRefreshLayout>(R.id.root1).autoRefresh()
+        refresh.autoRefresh()
         settle(hall)
         assertEquals("2", Backend.requests("app/fenlei_game").last().query["type"])
-        val right = hall.findViewById<RecyclerView>(R.id.right)
         assertTrue(texts(right).containsAll(listOf("仙境物语", "查看", "星海战纪", "打开")))
         right.getChildAt(0).findViewById<View>(R.id.start).performClick()
         assertEquals("101", opened(hall, GameDetailNewActivity::class.java).intent.getStringExtra("gid"))
@@ -176,6 +182,10 @@ class DetailJobsTest {
         assertFalse(d.findViewById<View>(R.id.download).isEnabled)
         d.findViewById<RecyclerView>(R.id.pinglun).getChildAt(0).performClick()
         assertTrue(texts(opened(d, CommentDetailActivity::class.java).window.decorView).contains("小鹿回复云游者:同感"))
+        d.findViewById<View>(R.id.ivGameMore).performClick()
+        val info = ShadowDialog.getLatestDialog().window!!.decorView
+        layOut(info)
+        assertTrue(texts(info).containsAll(listOf("实名认证", "按国家规定需实名认证")))
 
         // favourite, then take it back
         val sc = d.findViewById<ImageView>(R.id.ivSC)
