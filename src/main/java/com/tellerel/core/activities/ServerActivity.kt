@@ -61,7 +61,7 @@ class ServerActivity : BaseVmDbActivity<BaseViewModel, ActivityRecyclerviewBindi
 
     inner class Adapter : BaseQuickAdapter<Server, BaseViewHolder>(R.layout.game_detail_server_item) {
         override fun convert(holder: BaseViewHolder, item: Server) {
-
+            holder.setText(R.id.server, item.server_name).setText(R.id.time, item.create_time)
         }
     }
 }
