@@ -124,6 +124,8 @@ public class FragmentVideoPlayNewBindingImpl extends FragmentVideoPlayNewBinding
         java.lang.String dataSummary = null;
         java.lang.String dataIcon = null;
         java.lang.String dataName = null;
+        java.lang.String dataZanInt = null;
+        boolean dataIsZan = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -134,6 +136,10 @@ public class FragmentVideoPlayNewBindingImpl extends FragmentVideoPlayNewBinding
                     dataIcon = data.getIcon();
                     // read data.name
                     dataName = data.getName();
+                    // read String.valueOf(data.zan)
+                    dataZanInt = java.lang.String.valueOf(data.getZan());
+                    // read data.is_zan
+                    dataIsZan = data.is_zan();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -142,6 +148,8 @@ public class FragmentVideoPlayNewBindingImpl extends FragmentVideoPlayNewBinding
                 dataSummary);
             com.tellerel.core.helpers.DataBingImageHelper.loadImage(this.gameIcon, dataIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameName, dataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvZan, dataZanInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.tvZan, androidx.appcompat.content.res.AppCompatResources.getDrawable(tvZan.getContext(), dataIsZan ? R.drawable.video_like2 : R.drawable.video_like1));
         }
     }
     // dirty flag

@@ -1,0 +1,224 @@
+package com.tellerel.core
+
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.RatingBar
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.tellerel.core.activities.CouponActivity
+import com.tellerel.core.activities.LoginActivity
+import com.tellerel.core.activities.MainActivity
+import com.tellerel.core.dao.SpConsts
+import com.tellerel.core.fragments.VideoBaseFragment
+import com.tellerel.core.fragments.VideoLikeFragment
+import com.tellerel.core.fragments.VideoPlayerFragment
+import com.tellerel.core.fragments.VideoPlayerNewFragment
+import com.tellerel.core.pager.game.gamedetail.GameDetailNewActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class VideoJobsTest {
+    @After
+    fun stop() = Backend.stop()
+
+    private lateinit var main: MainActivity
+
+    private fun Fragment.tree(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.tree() }
+    private inline fun <reified T : Fragment> find(): T = main.supportFragmentManager.fragments.flatMap { it.tree() }.filterIsInstance<T>().first()
+
+    /** Lets the pages' delayed first load run, then waits for [done]. */
+    private fun settle(done: () -> Boolean) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        layOut(main.window.decorView)
+        if (!idleUntil { layOut(main.window.decorView); done() }) {
+            val r = find<VideoPlayerNewFragment>().requireView().findViewById<RecyclerView>(R.id.rev)
+            println("DBG " + texts(main.window.decorView) + " " + r?.adapter?.itemCount + " " + r?.height + " " + r?.childCount+ " page " + find<VideoPlayerNewFragment>().requireView().let { "${it.width}x${it.height}" } + " rev " + r?.top + "/" + r?.bottom + " fuli " + find<VideoPlayerNewFragment>().requireView().findViewById<View>(R.id.tvGetFuLi).bottom + " lm " + r?.layoutManager + r?.isLayoutRequested +  " " + Backend.requests.map { it.route })
+            var v: View? = find<VideoPlayerNewFragment>().requireView()
+            while (v != null) { println("UP " + v.javaClass.simpleName + " " + v.width + "x" + v.height + " lp " + v.layoutParams?.height + " kids " + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it).let { c -> c.javaClass.simpleName + c.height } } })); v = v.parent as? View }
+            error("x")
+        }
+    }
+
+    /** The app started, the 视频 tab chosen: the first video's page with its comments. */
+    private fun videoPage(): View {
+        main = startApp()
+        main.findViewById<TabLayout>(R.id.tab).getTabAt(2)!!.select()
+        settle { "期待公测" in texts(main.window.decorView) }
+        return find<VideoPlayerNewFragment>().requireView()
+    }
+
+    private fun started() = shadowOf(main).nextStartedActivity?.component?.className
+    private fun dialog() = ShadowDialog.getLatestDialog().window!!.decorView.also { layOut(it) }
+    private fun View.click(id: Int) = findViewById<View>(id).performClick()
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun feedShowsRecommendedVideos() {
+        val shown = texts(videoPage())
+        assertTrue(shown.containsAll(listOf("仙境物语", "新版本实机演示", "12", "云游者", "期待公测")))
+        assertEquals("0", Backend.requests("app/video_list")[0].query["type"])
+        assertEquals("1", Backend.requests("app/video_list")[0].query["p"])
+        assertEquals("901", Backend.requests("app/video_discuss")[0].query["id"])
+    }
+
+    @Test
+    fun watchVideoLikeShareOpenGameGetWelfare() {
+        val page = videoPage()
+        login()
+        page.click(R.id.tvZan)
+        idleUntil { page.text(R.id.tvZan) == "13" }
+        assertEquals("901", Backend.requests("app/video_zan")[0].query["id"])
+        page.click(R.id.tvZan)
+        assertTrue(idleUntil { page.text(R.id.tvZan) == "12" })
+
+        page.click(R.id.conGame)
+        val game = shadowOf(main).nextStartedActivity
+        assertEquals(GameDetailNewActivity::class.java.name, game.component!!.className)
+        assertEquals("101", game.getStringExtra("gid"))
+        page.click(R.id.tvGetFuLi)
+        assertEquals(CouponActivity::class.java.name, started())
+        page.click(R.id.tvShare)
+        assertNotNull(dialog().findViewById<ImageView>(R.id.img_code).drawable)
+    }
+
+    @Test
+    fun readPostAndLikeVideoComments() {
+        val page = videoPage()
+        login()
+        page.click(R.id.tvPingLun)
+        val list = dialog()
+        assertTrue(idleUntil { layOut(list); texts(list).containsAll(listOf("云游者", "期待公测", "1")) })
+        list.findViewById<RecyclerView>(R.id.rvDiscuss).getChildAt(0).click(R.id.tvZan)
+        assertTrue(idleUntil { layOut(list); "2" in texts(list) })
+        assertEquals("951", Backend.requests("app/video_discuss_zan")[0].query["id"])
+
+        list.click(R.id.ivAddDiscuss)
+        val add = dialog()
+        add.findViewById<EditText>(R.id.etContent).setText("画面不错")
+        add.findViewById<RatingBar>(R.id.rbStar).rating = 4f
+        add.click(R.id.btCommit)
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "评论提交成功,审核通过后将会展示" })
+        val sent = Backend.requests("app/video_discuss_add")[0].query
+        assertEquals(listOf("901", "画面不错", "4.0"), listOf(sent["id"], sent["content"], sent["point"]))
+
+        page.findViewById<EditText>(R.id.pinglun).apply { setText(" 好玩 "); onEditorAction(EditorInfo.IME_ACTION_SEND) }
+        assertTrue(idleUntil { page.text(R.id.pinglun).isEmpty() })
+        assertEquals(listOf("好玩", "5.0"), Backend.requests("app/video_discuss_add")[1].query.let { listOf(it["content"], it["point"]) })
+    }
+
+    @Test
+    fun olderPlayerFollowsTheAuthorAndReplaysCommentsAsDanmaku() {
+        videoPage()
+        login()
+        val player = VideoPlayerFragment.getNewInstance(find<VideoBaseFragment>().beans[0])
+        main.supportFragmentManager.beginTransaction().add(R.id.frame, player).commitNow()
+        val view = player.requireView()
+        val barrage = view.findViewById<FrameLayout>(R.id.barrage)
+        assertTrue(idleUntil(3000) { layOut(view); barrage.childCount > 0 })
+        assertEquals("期待公测", (barrage.getChildAt(0) as TextView).text)
+
+        view.click(R.id.ivGuanzhu)
+        assertTrue(idleUntil { view.findViewById<View>(R.id.ivGuanzhu).visibility == View.GONE })
+        assertEquals(listOf("901", "0"), Backend.requests("app/video_guanzhu")[0].query.let { listOf(it["id"], it["type"]) })
+        view.click(R.id.tvZan)
+        assertTrue(idleUntil { view.text(R.id.tvZan) == "13" })
+
+        view.click(R.id.ivDanmuku)
+        assertFalse(SpConsts.showDanmuku)
+        assertEquals(View.GONE, barrage.visibility)
+        main.supportFragmentManager.beginTransaction().remove(player).commitNow()
+    }
+
+    @Test
+    fun followingTabUnfollowsAndOpensTheGame() {
+        videoPage()
+        main.findViewById<TabLayout>(R.id.tabVideo).getTabAt(1)!!.select()
+        settle { Backend.requests("app/video_list").any { it.query["type"] == "1" } && find<VideoLikeFragment>().view?.let { "仙境物语" in texts(it) } == true }
+        val list = find<VideoLikeFragment>().requireView()
+        assertTrue(texts(list).containsAll(listOf("8.6  角色扮演", "2024-05-02", "回合", "仙侠")))
+        list.click(R.id.tvDetail)
+        assertEquals(GameDetailNewActivity::class.java.name, started())
+        list.click(R.id.ivQuxiao)
+        assertTrue(idleUntil { layOut(list); "仙境物语" !in texts(list) })
+        assertEquals(listOf("901", "1"), Backend.requests("app/video_guanzhu")[0].query.let { listOf(it["id"], it["type"]) })
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun likeCommentAndWelfareAskForLoginFirst() {
+        val page = videoPage()
+        page.click(R.id.tvZan)
+        assertEquals(LoginActivity::class.java.name, started())
+        page.click(R.id.tvGetFuLi)
+        assertEquals(LoginActivity::class.java.name, started())
+        page.findViewById<EditText>(R.id.pinglun).apply { setText("好玩"); onEditorAction(EditorInfo.IME_ACTION_SEND) }
+        assertEquals(LoginActivity::class.java.name, started())
+        page.click(R.id.tvPingLun)
+        val list = dialog()
+        idleUntil { layOut(list); "期待公测" in texts(list) }
+        list.click(R.id.ivAddDiscuss)
+        assertEquals(LoginActivity::class.java.name, started())
+        list.findViewById<RecyclerView>(R.id.rvDiscuss).getChildAt(0).click(R.id.tvZan)
+        assertEquals(LoginActivity::class.java.name, started())
+        idle()
+        assertTrue(Backend.requests.none { it.route in listOf("app/video_zan", "app/video_discuss_add", "app/video_discuss_zan") })
+    }
+
+    @Test
+    fun emptyCommentIsNotSent() {
+        val page = videoPage()
+        login()
+        page.click(R.id.tvPingLun)
+        dialog().click(R.id.ivAddDiscuss)
+        dialog().click(R.id.btCommit)
+        assertEquals("请输入评论", ShadowToast.getTextOfLatestToast())
+        page.findViewById<EditText>(R.id.pinglun).apply { setText("  "); onEditorAction(EditorInfo.IME_ACTION_SEND) }
+        idle()
+        assertTrue(Backend.requests("app/video_discuss_add").isEmpty())
+    }
+
+    @Test
+    fun serverRefusalIsShownAndNothingChanges() {
+        val page = videoPage()
+        login()
+        Backend.answer("app/video_zan", """{"code":0,"message":"操作频繁","data":""}""")
+        Backend.answer("app/video_discuss_add", """{"code":0,"message":"评论已关闭","data":""}""")
+        page.click(R.id.tvZan)
+        idleUntil { Backend.requests("app/video_zan").isNotEmpty() }
+        idle()
+        assertEquals("12", page.text(R.id.tvZan))
+        page.click(R.id.tvPingLun)
+        dialog().click(R.id.ivAddDiscuss)
+        val add = ShadowDialog.getLatestDialog()
+        add.findViewById<EditText>(R.id.etContent).setText("画面不错")
+        add.findViewById<View>(R.id.btCommit).performClick()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "评论已关闭" })
+        assertTrue(add.isShowing)
+    }
+
+    @Test
+    fun feedRefusalIsToasted() {
+        main = startApp()
+        Backend.answer("app/video_list", """{"code":0,"message":"暂无视频","data":[],"p":1,"max_p":1}""")
+        main.findViewById<TabLayout>(R.id.tab).getTabAt(2)!!.select()
+        settle { ShadowToast.getTextOfLatestToast() == "暂无视频" }
+        assertTrue(main.supportFragmentManager.fragments.flatMap { it.tree() }.none { it is VideoPlayerNewFragment })
+    }
+}
