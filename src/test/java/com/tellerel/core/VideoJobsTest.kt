@@ -2,6 +2,7 @@ package com.tellerel.core
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -46,14 +47,7 @@ class VideoJobsTest {
     /** Lets the pages' delayed first load run, then waits for [done]. */
     private fun settle(done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        layOut(main.window.decorView)
-        if (!idleUntil { layOut(main.window.decorView); done() }) {
-            val r = find<VideoPlayerNewFragment>().requireView().findViewById<RecyclerView>(R.id.rev)
-            println("DBG " + texts(main.window.decorView) + " " + r?.adapter?.itemCount + " " + r?.height + " " + r?.childCount+ " page " + find<VideoPlayerNewFragment>().requireView().let { "${it.width}x${it.height}" } + " rev " + r?.top + "/" + r?.bottom + " fuli " + find<VideoPlayerNewFragment>().requireView().findViewById<View>(R.id.tvGetFuLi).bottom + " lm " + r?.layoutManager + r?.isLayoutRequested +  " " + Backend.requests.map { it.route })
-            var v: View? = find<VideoPlayerNewFragment>().requireView()
-            while (v != null) { println("UP " + v.javaClass.simpleName + " " + v.width + "x" + v.height + " lp " + v.layoutParams?.height + " kids " + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it).let { c -> c.javaClass.simpleName + c.height } } })); v = v.parent as? View }
-            error("x")
-        }
+        check(idleUntil { layOut(main.window.decorView); done() })
     }
 
     /** The app started, the 视频 tab chosen: the first video's page with its comments. */
@@ -83,7 +77,7 @@ class VideoJobsTest {
         val page = videoPage()
         login()
         page.click(R.id.tvZan)
-        idleUntil { page.text(R.id.tvZan) == "13" }
+        assertTrue(idleUntil { page.text(R.id.tvZan) == "13" })
         assertEquals("901", Backend.requests("app/video_zan")[0].query["id"])
         page.click(R.id.tvZan)
         assertTrue(idleUntil { page.text(R.id.tvZan) == "12" })
@@ -131,8 +125,13 @@ class VideoJobsTest {
         main.supportFragmentManager.beginTransaction().add(R.id.frame, player).commitNow()
         val view = player.requireView()
         val barrage = view.findViewById<FrameLayout>(R.id.barrage)
-        assertTrue(idleUntil(3000) { layOut(view); barrage.childCount > 0 })
-        assertEquals("期待公测", (barrage.getChildAt(0) as TextView).text)
+        val shown = mutableListOf<CharSequence>()
+        barrage.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View, child: View) { shown += (child as TextView).text }
+            override fun onChildViewRemoved(parent: View, child: View) {}
+        })
+        assertTrue(idleUntil(3000) { shown.size >= 2 })
+        assertEquals(listOf("期待公测", "期待公测"), shown.take(2))
 
         view.click(R.id.ivGuanzhu)
         assertTrue(idleUntil { view.findViewById<View>(R.id.ivGuanzhu).visibility == View.GONE })
@@ -155,10 +154,11 @@ class VideoJobsTest {
         assertTrue(texts(list).containsAll(listOf("8.6  角色扮演", "2024-05-02", "回合", "仙侠")))
         list.click(R.id.tvDetail)
         assertEquals(GameDetailNewActivity::class.java.name, started())
+        Backend.answer("app/video_guanzhu", """{"code":1,"message":"已取消关注","data":""}""")
         list.click(R.id.ivQuxiao)
         assertTrue(idleUntil { layOut(list); "仙境物语" !in texts(list) })
         assertEquals(listOf("901", "1"), Backend.requests("app/video_guanzhu")[0].query.let { listOf(it["id"], it["type"]) })
-        assertEquals("关注成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("已取消关注", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
