@@ -96,12 +96,14 @@ class VideoJobsTest {
     fun readPostAndLikeVideoComments() {
         val page = videoPage()
         login()
+        // the dialog's list outlives it (the last one shows until the new answer): this one is told apart by its own comment
+        Backend.answer("app/video_discuss", """{"code":1,"data":[{"id":"952","user_name":"山水客","content":"画面精美","zan":3,"point":"4"}]}""")
         page.click(R.id.tvPingLun)
         val list = dialog()
-        assertTrue(idleUntil { layOut(list); texts(list).containsAll(listOf("云游者", "期待公测", "1")) })
+        assertTrue(idleUntil { layOut(list); texts(list).containsAll(listOf("山水客", "画面精美", "3")) })
         list.findViewById<RecyclerView>(R.id.rvDiscuss).getChildAt(0).click(R.id.tvZan)
-        assertTrue(idleUntil { layOut(list); "2" in texts(list) })
-        assertEquals("951", Backend.requests("app/video_discuss_zan")[0].query["id"])
+        assertTrue(idleUntil { layOut(list); "4" in texts(list) })
+        assertEquals("952", Backend.requests("app/video_discuss_zan")[0].query["id"])
 
         list.click(R.id.ivAddDiscuss)
         val add = dialog()
