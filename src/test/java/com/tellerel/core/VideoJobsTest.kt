@@ -203,9 +203,6 @@ class VideoJobsTest {
         Backend.answer("app/video_zan", """{"code":0,"message":"操作频繁","data":""}""")
         Backend.answer("app/video_discuss_add", """{"code":0,"message":"评论已关闭","data":""}""")
         page.click(R.id.tvZan)
-        idleUntil { Backend.requests("app/video_zan").isNotEmpty() }
-        idle()
-        assertEquals("12", page.text(R.id.tvZan))
         page.click(R.id.tvPingLun)
         dialog().click(R.id.ivAddDiscuss)
         val add = ShadowDialog.getLatestDialog()
@@ -213,6 +210,8 @@ class VideoJobsTest {
         add.findViewById<View>(R.id.btCommit).performClick()
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "评论已关闭" })
         assertTrue(add.isShowing)
+        assertEquals(1, Backend.requests("app/video_zan").size)
+        assertEquals("12", page.text(R.id.tvZan))
     }
 
     @Test
