@@ -22,6 +22,11 @@ class TaskEarnActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         supportFragmentManager.beginTransaction().replace(android.R.id.content, TaseEarnFragment()).commitNow()
+    }
+
+    /** The page's views exist once the activity has started. */
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
         findViewById<View>(R.id.close)?.setOnClickListener { finish() }
         val index = intent.getIntExtra("index", 0)
         findViewById<TabLayout>(R.id.tablayout)?.let { tab -> tab.post { tab.getTabAt(index)?.select() } }
