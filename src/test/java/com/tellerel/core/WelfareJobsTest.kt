@@ -54,7 +54,7 @@ class WelfareJobsTest {
     private fun until(a: Activity, done: () -> Boolean) = assertTrue(idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); layOut(a.window.decorView); done() })
     private fun shows(v: View, vararg s: String) = texts(v).let { t -> s.all { it in t } }
     private fun Activity.shows(vararg s: String) = shows(window.decorView, *s)
-    private fun Activity.rv(id: Int) = findViewById<RecyclerView>(id)
+    private fun Activity.rv(id: Int): RecyclerView = findViewById(id)
     private fun dialog(): Dialog = ShadowDialog.getLatestDialog().also { layOut(it.window!!.decorView) }
 
     /** The dialog [click] opens. */
@@ -85,7 +85,7 @@ class WelfareJobsTest {
     fun checkInFromTheHomeGridAndByTheRule() {
         val main = startApp()
         login()
-        until(main) { (main.rv(R.id.rvFun)?.childCount ?: 0) > 0 }
+        until(main) { main.findViewById<RecyclerView?>(R.id.rvFun)?.childCount ?: 0 > 0 }
         main.rv(R.id.rvFun).getChildAt(0).performClick()
         val sign = opened(main, SignNewActivity::class.java)
         until(sign) { sign.rv(R.id.rvDays).childCount == 3 }
@@ -106,7 +106,6 @@ class WelfareJobsTest {
     @Test
     fun gridCellsSignTodayOnlyAndNonMembersCannotReissue() {
         val main = startApp()
-        login()
         grid(0, 3)
         val sign = signScreen(main)
         val cells = sign.rv(R.id.rvDays)
@@ -160,7 +159,7 @@ class WelfareJobsTest {
     }
 
     @Test
-    fun signErrorsAreToasted() {
+    fun signErrorsAndNetworkFailureAreToasted() {
         val main = startApp()
         login()
         Backend.answer("app/sign", """{"code":0,"message":"今天已签到","data":""}""")
@@ -172,12 +171,15 @@ class WelfareJobsTest {
         Backend.answer("app/my_sign", """{"code":0,"message":"请先登录","data":null}""")
         sign.recreate()
         assertTrue(idleUntil { toast() == "请先登录" })
+        Backend.stop()
+        sign.findViewById<View>(R.id.tvSign).performClick()
+        assertTrue(idleUntil { toast()!!.contains("127.0.0.1") })
     }
 
     /** The earn tab of the main screen, laid out until the daily tasks show. */
     private fun earnTab(main: MainActivity): View {
         main.findViewById<TabLayout>(R.id.tab).getTabAt(3)!!.select()
-        until(main) { main.rv(R.id.revT)?.childCount == 3 }
+        until(main) { main.findViewById<RecyclerView?>(R.id.revT)?.childCount == 3 }
         return main.supportFragmentManager.fragments.first { it is TaseEarnFragment }.requireView()
     }
 
@@ -249,7 +251,8 @@ class WelfareJobsTest {
         earnTab(main)
         main.earnTabs().getTabAt(2)!!.select()
         until(main) { main.findViewById<View>(R.id.tvPointDetail)?.isShown == true }
-        assertTrue(main.shows("实物商品", "虚拟商品"))
+        until(main) { main.shows("实物商品", "虚拟商品", "5元代金券", "500") }
+        assertEquals(listOf("0", "1"), sent("app/mall").mapNotNull { it.param("type") }.sorted())
         main.findViewById<View>(R.id.tvPointDetail).performClick()
         opened(main, PointDetailActivity::class.java)
         main.findViewById<View>(R.id.tvService).performClick()

@@ -3,6 +3,7 @@ package com.tellerel.core.adapters
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.PagerAdapter
@@ -12,6 +13,7 @@ import com.tellerel.core.R
 import com.tellerel.core.beans.PointMallBean
 import com.tellerel.core.impls.WealImpl
 import com.tellerel.core.listeners.ResultListener
+import com.tellerel.core.utils.loadImage
 
 /**
  * 积分商城的分类页(实物/虚拟)：每页是该类商品(WealImpl.pointsMall，类型为页序号)
@@ -27,6 +29,8 @@ class PointsMallTabAdapter(private val context: Context, private val titles: Arr
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val adapter = object : BaseQuickAdapter<PointMallBean, BaseViewHolder>(R.layout.score_product_item) {
             override fun convert(holder: BaseViewHolder, item: PointMallBean) {
+                holder.setText(R.id.tvName, item.name).setText(R.id.tvPoint, item.point)
+                holder.getView<ImageView>(R.id.ivIcon).loadImage(item.image)
             }
         }
         val rv = RecyclerView(context)
