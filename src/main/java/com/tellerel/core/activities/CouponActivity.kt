@@ -10,6 +10,7 @@ import com.tellerel.core.base.viewmodel.BaseViewModel
 import com.tellerel.core.databinding.ActivityRecyclerviewBinding
 import com.tellerel.core.beans.CouponGame
 import com.tellerel.core.impls.WealRequest
+import com.tellerel.core.utils.toast
 
 /** Coupon centre: the games with coupons (WealRequest.coupons). */
 class CouponActivity : BaseVmDbActivity<BaseViewModel, ActivityRecyclerviewBinding>(R.layout.activity_recyclerview) {
@@ -22,6 +23,7 @@ class CouponActivity : BaseVmDbActivity<BaseViewModel, ActivityRecyclerviewBindi
         mDatabind.title.close.setOnClickListener { finish() }
         mDatabind.rev.recyclerView.layoutManager = LinearLayoutManager(this)
         mDatabind.rev.recyclerView.adapter = adapter
+        adapter.setOnItemClickListener { _, _, i -> WealRequest.getCoupon(adapter.data[i].id) { toast("领取成功") } }
         mDatabind.rev.root.setOnRefreshListener { p = 1; load() }
         mDatabind.rev.root.setOnLoadMoreListener { p++; load() }
         load()
@@ -40,7 +42,7 @@ class CouponActivity : BaseVmDbActivity<BaseViewModel, ActivityRecyclerviewBindi
 
     inner class Adapter : BaseQuickAdapter<CouponGame, BaseViewHolder>(R.layout.simple_list_item_1) {
         override fun convert(holder: BaseViewHolder, item: CouponGame) {
-
+            holder.setText(R.id.text, "${item.name}  ${item.money}元  ${item.condition}")
         }
     }
 }
