@@ -10,6 +10,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tellerel.core.activities.BaseFragmentActivity
 import com.tellerel.core.activities.CouponActivity
 import com.tellerel.core.activities.GiftOCouponRecordActivity
@@ -59,7 +60,7 @@ class GiftsJobsTest {
         lb?.let { Backend.answer("app/lb", it) }
         layOut(main.window.decorView)
         idleUntil { main.window.decorView.find("礼包中心") != null }
-        (main.window.decorView.find("礼包中心")!!.parent as View).performClick()
+        main.window.decorView.row("礼包中心").performClick()
         return opened(main, BaseFragmentActivity::class.java).also { settle(it) }
     }
 
@@ -83,6 +84,12 @@ class GiftsJobsTest {
         assertTrue(idleUntil { texts(v).contains("星海战纪") })
         assertEquals("星海" to "1", Backend.requests("app/lb").last().query.let { it["keyword"] to it["p"] })
         assertFalse(texts(settle(gifts)).contains("仙境物语"))
+
+        // the last page is shown: pulling up asks nothing more
+        v.findViewById<SmartRefreshLayout>(R.id.root).autoLoadMore()
+        settle(gifts)
+        assertEquals("没有更多了", ShadowToast.getTextOfLatestToast())
+        assertEquals(2, Backend.requests("app/lb").size)
     }
 
     @Test
@@ -105,5 +112,83 @@ class GiftsJobsTest {
         Backend.answer("app/lb", lb(code = 0))
         gifts.window.decorView.findViewById<EditText>(R.id.etSearch).setText("星")
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "礼包活动已结束" })
+    }
+
+    @Test
+    fun claimGiftCode() {
+        val gifts = giftCentre()
+        login()
+        gifts.window.decorView.row("新手礼包").findViewById<View>(R.id.btGet).performClick()
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertEquals("3011" to "10001", Backend.requests("app/get_lb").single().query.let { it["id"] to it["uid"] })
+        val alert = ShadowDialog.getLatestDialog().window!!.decorView
+        assertEquals(listOf("礼包码", "XJWY-8K3D-20Q7", "复制"), texts(alert))
+        alert.find("复制")!!.performClick()
+        idle()
+        val clip = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("XJWY-8K3D-20Q7", clip.primaryClip!!.getItemAt(0).text)
+        assertEquals("礼包码已复制,请进入游戏使用", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun claimNeedsLoginAndShowsAnAlreadyTakenCode() {
+        val gifts = giftCentre()
+        gifts.window.decorView.row("新手礼包").findViewById<View>(R.id.btGet).performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(gifts).nextStartedActivity.component!!.className)
+        assertTrue(Backend.requests("app/get_lb").isEmpty())
+
+        login()
+        Backend.answer("app/get_lb", """{"code":0,"message":"您已领取过该礼包"}""")
+        gifts.window.decorView.row("每日礼包").findViewById<View>(R.id.btGet).performClick()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "您已领取过该礼包" })
+        assertEquals("3012", Backend.requests("app/get_lb").single().query["id"])
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun gamePageGiftAndCouponLinks() {
+        val main = startApp()
+        login()
+        main.startGameDetailActivity("101")
+        val detail = opened(main, GameDetailNewActivity::class.java)
+        settle(detail)
+        listOf(R.id.ivLB to "礼包", R.id.ivQuan to "代金券").forEach { (icon, title) ->
+            assertTrue(detail.findViewById<View>(icon).isShown)
+            detail.findViewById<View>(icon).performClick()
+            val page = opened(detail, GiftOCouponRecordActivity::class.java)
+            assertEquals(title, page.findViewById<TextView>(R.id.tvTitle).text.toString())
+            val url = shadowOf(page.findViewById<WebView>(R.id.webview)).lastLoadedUrl
+            assertTrue(url, url.contains(if (title == "礼包") "ac=lb_list&uid=10001&" else "ac=coupon1&uid=10001&"))
+            assertTrue(url, url.endsWith("&gid=101&member_id=0"))
+        }
+    }
+
+    @Test
+    fun couponCentreListsAndClaims() {
+        val main = startApp()
+        main.nav(Nav(type = 314, name = "领券"))
+        val coupons = opened(main, CouponActivity::class.java)
+        val v = settle(coupons)
+        assertEquals(listOf("领券中心", "仙境物语  5元  满30可用"), texts(v))
+        assertEquals("1", Backend.requests("app/coupons").single().query["p"])
+        v.row("仙境物语  5元  满30可用").performClick()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "领取成功" })
+        assertEquals("71", Backend.requests("app/get_coupons").single().query["id"])
+
+        Backend.answer("app/get_coupons", """{"code":0,"message":"代金券已领完"}""")
+        v.row("仙境物语  5元  满30可用").performClick()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "代金券已领完" })
+    }
+
+    @Test
+    fun couponCentreEmptyAndServerError() {
+        val main = startApp()
+        Backend.answer("app/coupons", """{"code":1,"data":[],"p":1,"max_p":1}""")
+        main.nav(Nav(type = 338))
+        assertEquals(listOf("领券中心"), texts(settle(opened(main, CouponActivity::class.java))))
+        Backend.answer("app/coupons", """{"code":0,"message":"活动未开始"}""")
+        main.nav(Nav(type = 314))
+        opened(main, CouponActivity::class.java)
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "活动未开始" })
     }
 }
