@@ -301,6 +301,7 @@ class AccountJobsTest {
         assertNull(popup())
 
         startAgain()
+        assertTrue(idleUntil { SpConsts.showDialog }) // the answer is handled: once a day, no popup now
         assertNull(popup())
         Backend.answer("app/pop", """{"code":1,"message":"","data":{"status":"1","type":"1","image":"","gid":"0","gongneng":"360","url":"","name":"反馈"}}""")
         val again = startAgain()

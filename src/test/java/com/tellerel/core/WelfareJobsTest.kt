@@ -45,7 +45,10 @@ import java.util.Date
 @Config(qualifiers = "w411dp-h2000dp")
 class WelfareJobsTest {
     @After
-    fun stop() = Backend.stop()
+    fun stop() {
+        Backend.stop()
+        SpConsts.shangjia_net = 0
+    }
 
     private val today = SimpleDateFormat("dd").format(Date()).toInt()
 
