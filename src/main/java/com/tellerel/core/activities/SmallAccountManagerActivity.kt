@@ -4,18 +4,17 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseNodeAdapter
 import com.chad.library.adapter.base.entity.node.BaseNode
+import com.chad.library.adapter.base.provider.BaseNodeProvider
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tellerel.core.R
-import com.tellerel.core.adapters.providers.SmallItemProvider
-import com.tellerel.core.adapters.providers.SmallProvider
+import com.tellerel.core.adapters.SmallAccountProvider
 import com.tellerel.core.base.activity.BaseVmDbActivity
 import com.tellerel.core.base.viewmodel.BaseViewModel
-import com.tellerel.core.beans.Small
+import com.tellerel.core.beans.SmallAccountGame
 import com.tellerel.core.databinding.ActivityRecyclerviewBinding
 import com.tellerel.core.impls.UserImpl
-import com.tellerel.core.listeners.ResultListener
-import com.tellerel.core.utils.toast
 
-/** Small-account management: my small accounts (UserImpl.small), each expanding to the games it played; delete / sell. */
+/** Small-account management (nav 4): my small accounts by game (UserImpl.getSmallAccountList), each with set-main / delete (SmallAccountProvider). */
 class SmallAccountManagerActivity :
     BaseVmDbActivity<BaseViewModel, ActivityRecyclerviewBinding>(R.layout.activity_recyclerview) {
 
@@ -34,37 +33,30 @@ class SmallAccountManagerActivity :
     }
 
     private fun load() {
-        UserImpl.small(object : ResultListener {
-            @Suppress("UNCHECKED_CAST")
-            override fun success(bean: Any) {
-                mDatabind.rev.root.finishRefresh()
-                adapter.setList(bean as List<Small>)
-            }
-
-            @Suppress("UNCHECKED_CAST")
-            override fun success(beans: Any, p: Int, max: Int) {
-                success(beans)
-            }
-
-            override fun error(error: String) {
-                mDatabind.rev.root.finishRefresh()
-                error.toast()
-            }
-
-            override fun error() {
-                mDatabind.rev.root.finishRefresh()
-            }
-        })
+        UserImpl.getSmallAccountList {
+            mDatabind.rev.root.finishRefresh()
+            adapter.setList(this)
+        }
     }
 
     inner class Adapter : BaseNodeAdapter() {
         init {
-            addNodeProvider(SmallProvider())
-            addNodeProvider(SmallItemProvider())
+            addNodeProvider(GameProvider())
+            addNodeProvider(SmallAccountProvider())
         }
 
         override fun getItemType(data: List<BaseNode>, position: Int): Int {
-            return if (data[position] is Small) 0 else 1
+            return if (data[position] is SmallAccountGame) 0 else 1
+        }
+    }
+
+    /** A game's row above its accounts (the bean carries only the accounts). */
+    class GameProvider : BaseNodeProvider() {
+        override val itemViewType: Int get() = 0
+
+        override val layoutId: Int get() = R.layout.item_small_account_item1
+
+        override fun convert(helper: BaseViewHolder, item: BaseNode) {
         }
     }
 }

@@ -19,6 +19,7 @@ class DealDynamicFragment : BaseVmDb2Fragment<DealDynamicViewModel, ActivityRecy
     private val adapter = GameDetailDealAdapter(R.layout.game_detail_deal_item, arrays)
 
     override fun initView(savedInstanceState: Bundle?) {
+        context = requireActivity()
         initView()
     }
 
