@@ -30,12 +30,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
 class TradeJobsTest {
     @After
     fun stop() = Backend.stop()
@@ -215,7 +217,8 @@ class TradeJobsTest {
         assertEquals("1", sent("app/trade_trends")["p"])
 
         Backend.answer("app/trade_trends", """{"code":0,"message":"暂无成交","data":[],"p":1,"max_p":1}""")
-        feed.findViewById<SmartRefreshLayout>(R.id.root).autoRefresh()
+        ShadowToast.reset()
+        feed.findViewById<SmartRefreshLayout>(R.id.rev).autoRefresh()
         assertEquals("暂无成交", toastAfter("app/trade_trends", 2))
     }
 
