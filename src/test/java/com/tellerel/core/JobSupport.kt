@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import com.scwang.smart.refresh.layout.api.RefreshComponent
 import com.tellerel.core.activities.LoginActivity
 import com.tellerel.core.activities.MainActivity
 import org.robolectric.Robolectric
@@ -47,9 +48,9 @@ fun layOut(view: View) {
     idle()
 }
 
-/** The texts [view] shows. */
+/** The texts [view] shows (a list's pull-to-refresh header or footer shows only while it is pulled). */
 fun texts(view: View): List<String> = when {
-    !view.isShown -> emptyList()
+    !view.isShown || view is RefreshComponent -> emptyList()
     view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
     view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     else -> emptyList()
