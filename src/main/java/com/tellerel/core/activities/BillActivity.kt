@@ -1,66 +1,13 @@
 package com.tellerel.core.activities
 
-import android.os.Bundle
-import androidx.recyclerview.widget.LinearLayoutManager
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tellerel.core.R
-import com.tellerel.core.base.activity.BaseVmDbActivity
 import com.tellerel.core.base.viewmodel.BaseViewModel
-import com.tellerel.core.databinding.ActivityRecyclerviewBinding
 import com.tellerel.core.impls.UserImpl
-import com.tellerel.core.listeners.ResultListener
-import com.tellerel.core.utils.toast
 
 /** Bill records (UserImpl.bill). */
-class BillActivity : BaseVmDbActivity<BaseViewModel, ActivityRecyclerviewBinding>(R.layout.activity_recyclerview) {
+class BillActivity : PagedListActivity<BaseViewModel, Any>("账单记录", R.layout.simple_list_item_1) {
 
-    private val adapter = Adapter()
-    private var p = 1
-
-    override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.title.tvTitle.text = "账单记录"
-        mDatabind.title.close.setOnClickListener { finish() }
-        mDatabind.rev.recyclerView.layoutManager = LinearLayoutManager(this)
-        mDatabind.rev.recyclerView.adapter = adapter
-        mDatabind.rev.root.setOnRefreshListener { p = 1; load() }
-        mDatabind.rev.root.setOnLoadMoreListener { p++; load() }
-        load()
-    }
-
-    private fun load() {
-        UserImpl.bill(0, p, object : ResultListener {
-            @Suppress("UNCHECKED_CAST")
-            override fun success(beans: Any, p: Int, max: Int) {
-                show(p, max, beans as List<Any>)
-            }
-
-            @Suppress("UNCHECKED_CAST")
-            override fun success(beans: Any, p: Int, max: Int, message: String) {
-                show(p, max, beans as List<Any>)
-            }
-
-            override fun error(error: String) {
-                show(this@BillActivity.p, this@BillActivity.p, listOf())
-                error.toast()
-            }
-
-            override fun error() {
-                show(this@BillActivity.p, this@BillActivity.p, listOf())
-            }
-        })
-    }
-
-    private fun show(page: Int, max: Int, list: List<Any>) {
-        mDatabind.rev.root.finishRefresh()
-        mDatabind.rev.root.finishLoadMore()
-        if (page <= 1) adapter.setList(list) else adapter.addData(list)
-        mDatabind.rev.root.setEnableLoadMore(page < max)
-    }
-
-    inner class Adapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.simple_list_item_1) {
-        override fun convert(holder: BaseViewHolder, item: Any) {
-
-        }
+    override fun load() {
+        UserImpl.bill(0, p, pager)
     }
 }

@@ -1,48 +1,21 @@
 package com.tellerel.core.activities
 
-import android.os.Bundle
-import androidx.recyclerview.widget.LinearLayoutManager
-import com.chad.library.adapter.base.BaseQuickAdapter
+import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tellerel.core.R
-import com.tellerel.core.base.activity.BaseVmDbActivity
 import com.tellerel.core.base.viewmodel.BaseViewModel
-import com.tellerel.core.databinding.ActivityRecyclerviewBinding
-import androidx.databinding.DataBindingUtil
 import com.tellerel.core.beans.Notice
 import com.tellerel.core.databinding.ItemNoticeBinding
 import com.tellerel.core.impls.HomeRequest
 
 /** Messages (HomeRequest.notice). */
-class NoticeActivity : BaseVmDbActivity<BaseViewModel, ActivityRecyclerviewBinding>(R.layout.activity_recyclerview) {
+class NoticeActivity : PagedListActivity<BaseViewModel, Notice>("消息", R.layout.item_notice) {
 
-    private val adapter = Adapter()
-    private var p = 1
-
-    override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.title.tvTitle.text = "消息"
-        mDatabind.title.close.setOnClickListener { finish() }
-        mDatabind.rev.recyclerView.layoutManager = LinearLayoutManager(this)
-        mDatabind.rev.recyclerView.adapter = adapter
-        mDatabind.rev.root.setOnRefreshListener { p = 1; load() }
-        mDatabind.rev.root.setOnLoadMoreListener { p++; load() }
-        load()
-    }
-
-    private fun load() {
+    override fun load() {
         HomeRequest.notice(p) { page, max, data -> show(page, max, data) }
     }
 
-    private fun show(page: Int, max: Int, list: List<Notice>) {
-        mDatabind.rev.root.finishRefresh()
-        mDatabind.rev.root.finishLoadMore()
-        if (page <= 1) adapter.setList(list) else adapter.addData(list)
-        mDatabind.rev.root.setEnableLoadMore(page < max)
-    }
-
-    inner class Adapter : BaseQuickAdapter<Notice, BaseViewHolder>(R.layout.item_notice) {
-        override fun convert(holder: BaseViewHolder, item: Notice) {
-            DataBindingUtil.bind<ItemNoticeBinding>(holder.itemView)?.data = item
-        }
+    override fun fill(holder: BaseViewHolder, item: Notice) {
+        DataBindingUtil.bind<ItemNoticeBinding>(holder.itemView)?.data = item
     }
 }

@@ -1,46 +1,14 @@
 package com.tellerel.core.activities
 
-import android.os.Bundle
-import androidx.recyclerview.widget.LinearLayoutManager
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tellerel.core.R
-import com.tellerel.core.base.activity.BaseVmDbActivity
 import com.tellerel.core.base.viewmodel.BaseViewModel
-import com.tellerel.core.databinding.ActivityRecyclerviewBinding
 import com.tellerel.core.beans.ShareHistory
 import com.tellerel.core.impls.WealRequest
 
 /** Invite history (WealRequest.shareHistory). */
-class ShareHistoryActivity : BaseVmDbActivity<BaseViewModel, ActivityRecyclerviewBinding>(R.layout.activity_recyclerview) {
+class ShareHistoryActivity : PagedListActivity<BaseViewModel, ShareHistory>("邀请记录", R.layout.simple_list_item_1) {
 
-    private val adapter = Adapter()
-    private var p = 1
-
-    override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.title.tvTitle.text = "邀请记录"
-        mDatabind.title.close.setOnClickListener { finish() }
-        mDatabind.rev.recyclerView.layoutManager = LinearLayoutManager(this)
-        mDatabind.rev.recyclerView.adapter = adapter
-        mDatabind.rev.root.setOnRefreshListener { p = 1; load() }
-        mDatabind.rev.root.setOnLoadMoreListener { p++; load() }
-        load()
-    }
-
-    private fun load() {
+    override fun load() {
         WealRequest.shareHistory(0, p) { page, max, data -> show(page, max, data) }
-    }
-
-    private fun show(page: Int, max: Int, list: List<ShareHistory>) {
-        mDatabind.rev.root.finishRefresh()
-        mDatabind.rev.root.finishLoadMore()
-        if (page <= 1) adapter.setList(list) else adapter.addData(list)
-        mDatabind.rev.root.setEnableLoadMore(page < max)
-    }
-
-    inner class Adapter : BaseQuickAdapter<ShareHistory, BaseViewHolder>(R.layout.simple_list_item_1) {
-        override fun convert(holder: BaseViewHolder, item: ShareHistory) {
-
-        }
     }
 }
