@@ -104,6 +104,12 @@ object UserImpl : UserModel {
             .enqueue(UserImplLoginClosure(listener))
     }
 
+    /** 手机注册: 成功时 data 为 uid, 与登录一样保存 */
+    fun register(phone: String, password: String, sessionid: String, code: String, listener: ResultListener) {
+        HttpQuery().register("/?ct=app&ac=register", phone, password, sessionid, code, sub)
+            .enqueue(UserImplLoginClosure(listener))
+    }
+
     override fun retrievePassword(
         phone: String,
         email: String,
