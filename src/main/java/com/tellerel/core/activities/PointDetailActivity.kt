@@ -1,5 +1,6 @@
 package com.tellerel.core.activities
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tellerel.core.R
 import com.tellerel.core.base.viewmodel.BaseViewModel
 import com.tellerel.core.beans.PointDetail
@@ -10,5 +11,9 @@ class PointDetailActivity : PagedListActivity<BaseViewModel, PointDetail>("ç§¯åˆ
 
     override fun load() {
         WealImpl.pointDetail(0, p, pager)
+    }
+
+    override fun fill(holder: BaseViewHolder, item: PointDetail) {
+        holder.setText(R.id.tv1, item.title).setText(R.id.tv2, item.time).setText(R.id.tv3, item.point)
     }
 }

@@ -1,6 +1,7 @@
 package com.tellerel.core.activities
 
 import android.os.Bundle
+import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseNodeAdapter
 import com.chad.library.adapter.base.entity.node.BaseNode
@@ -13,6 +14,7 @@ import com.tellerel.core.base.viewmodel.BaseViewModel
 import com.tellerel.core.beans.SmallAccountGame
 import com.tellerel.core.databinding.ActivityRecyclerviewBinding
 import com.tellerel.core.impls.UserImpl
+import com.tellerel.core.utils.loadImage
 
 /** Small-account management (nav 4): my small accounts by game (UserImpl.getSmallAccountList), each with set-main / delete (SmallAccountProvider). */
 class SmallAccountManagerActivity :
@@ -50,13 +52,16 @@ class SmallAccountManagerActivity :
         }
     }
 
-    /** A game's row above its accounts (the bean carries only the accounts). */
+    /** A game's row above its accounts: the game's icon and name. */
     class GameProvider : BaseNodeProvider() {
         override val itemViewType: Int get() = 0
 
         override val layoutId: Int get() = R.layout.item_small_account_item1
 
         override fun convert(helper: BaseViewHolder, item: BaseNode) {
+            val game = item as SmallAccountGame
+            helper.setText(R.id.tvName, game.gname)
+            helper.getView<ImageView>(R.id.ivIcon).loadImage(game.icon)
         }
     }
 }

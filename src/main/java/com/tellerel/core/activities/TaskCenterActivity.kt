@@ -14,12 +14,13 @@ import com.tellerel.core.listeners.ResultListener
 import com.tellerel.core.utils.toast
 import org.jetbrains.anko.startActivity
 
-/** Task centre (WealImpl.getTasks); the points button opens the points mall. */
+/** Task centre (WealImpl.getTasks: the tasks, and the user's points as the message); the points button opens the points mall. */
 class TaskCenterActivity : BaseVmDbActivity<BaseViewModel, ActivityTaskcenterBinding>(R.layout.activity_taskcenter) {
 
     private val adapter = Adapter()
 
     override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.tvTitle.text = "任务中心"
         mDatabind.close.setOnClickListener { finish() }
         mDatabind.scoreMarket.setOnClickListener { startActivity<PointsMallActivity>() }
         mDatabind.recyclerView.layoutManager = LinearLayoutManager(this)
@@ -28,6 +29,7 @@ class TaskCenterActivity : BaseVmDbActivity<BaseViewModel, ActivityTaskcenterBin
             @Suppress("UNCHECKED_CAST")
             override fun success(bean: Any, message: String) {
                 adapter.setList(bean as List<Task>)
+                mDatabind.tvPoint.text = message
             }
 
             override fun error(error: String) {
@@ -38,6 +40,7 @@ class TaskCenterActivity : BaseVmDbActivity<BaseViewModel, ActivityTaskcenterBin
 
     inner class Adapter : BaseQuickAdapter<Task, BaseViewHolder>(R.layout.simple_list_item_1) {
         override fun convert(holder: BaseViewHolder, item: Task) {
+            holder.setText(R.id.text, "${item.title}  +${item.point}")
         }
     }
 }

@@ -42,6 +42,7 @@ class TiedMoneyActivity : BaseVmDbActivity<BaseViewModel, ActivityTiedmoneyBindi
 
     inner class Adapter : BaseQuickAdapter<TiedMoney, BaseViewHolder>(R.layout.simple_list_item_1) {
         override fun convert(holder: BaseViewHolder, item: TiedMoney) {
+            holder.setText(R.id.text, "${item.time}  ${item.point}")
         }
     }
 }

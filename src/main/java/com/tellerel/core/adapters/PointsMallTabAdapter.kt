@@ -9,14 +9,16 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.PagerAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tellerel.core.R
+import com.tellerel.core.activities.ProductActivity
 import com.tellerel.core.beans.PointMallBean
 import com.tellerel.core.impls.WealImpl
 import com.tellerel.core.listeners.ResultListener
 import com.tellerel.core.utils.loadImage
 
 /**
- * 积分商城的分类页(实物/虚拟)：每页是该类商品(WealImpl.pointsMall，类型为页序号)
+ * 积分商城的分类页(实物/虚拟)：每页是该类商品(WealImpl.pointsMall，类型为页序号)，点击打开商品；返回的 message 是积分余额("jifen")
  */
 class PointsMallTabAdapter(private val context: Context, private val titles: ArrayList<String>) : PagerAdapter() {
 
@@ -33,12 +35,14 @@ class PointsMallTabAdapter(private val context: Context, private val titles: Arr
                 holder.getView<ImageView>(R.id.ivIcon).loadImage(item.image)
             }
         }
+        adapter.setOnItemClickListener { _, _, i -> ProductActivity.start(adapter.data[i].id, context) }
         val rv = RecyclerView(context)
         rv.layoutManager = LinearLayoutManager(context)
         rv.adapter = adapter
         WealImpl.pointsMall(position, 1, object : ResultListener {
             override fun success(beans: Any, p: Int, max: Int, message: String) {
                 adapter.setList(beans as List<PointMallBean>)
+                LiveEventBus.get<String>("jifen").post(message)
             }
         })
         container.addView(rv)

@@ -11,7 +11,9 @@ import com.tellerel.core.beans.SmallAccount
 import com.tellerel.core.beans.SmallAccountGame
 import com.tellerel.core.databinding.ItemSmallAccountItem2Binding
 import com.tellerel.core.impls.UserImpl
+import com.tellerel.core.listeners.ResultListener
 import com.tellerel.core.utils.alert
+import com.tellerel.core.utils.toast
 import org.jetbrains.anko.dip
 
 /**
@@ -55,7 +57,20 @@ class SmallAccountProvider : BaseNodeProvider() {
             }
             binding.tvDelete.setOnClickListener {
                 context.alert("确定删除此角色所在的小号吗", "确定删除此角色所在的小号吗", "确定", "取消") {
+                    success { ->
+                        UserImpl.smallDel(item.id, object : ResultListener {
+                            override fun success() {
+                                toast("删除成功")
+                                UserImpl.getSmallAccountList {
+                                    nodeAdapter.setList(this)
+                                }
+                            }
 
+                            override fun error(error: String) {
+                                toast(error)
+                            }
+                        })
+                    }
                 }
             }
         }

@@ -1,3 +1,8 @@
 package com.tellerel.core.beans
 
-class PointDetail
+/** A points record (`point`): tv1 title, tv2 time, tv3 point. */
+data class PointDetail(
+    val title: String = "",
+    val point: String = "",
+    val time: String = ""
+)

@@ -1,3 +1,8 @@
 package com.tellerel.core.beans
 
-class ShareHistory
+/** An invite record (`invite_record`). */
+data class ShareHistory(
+    val name: String = "",
+    val point: String = "",
+    val time: String = ""
+)

@@ -4,6 +4,7 @@ import android.content.Context
 import com.elvonex.atools.util.ADate
 import com.tellerel.core.base.Base
 import com.tellerel.core.beans.Address
+import com.tellerel.core.beans.Bill
 import com.tellerel.core.beans.Code
 import com.tellerel.core.beans.Codes
 import com.tellerel.core.beans.Discuss
@@ -216,7 +217,7 @@ object UserImpl : UserModel {
                 .add("type", type)
                 .add("p", p)
                 .add("member_id", sub)
-                .toClass<Codes<Any>>()
+                .toClass<Codes<Bill>>()
                 .await()
             if (codes.code == 1) listener.success(codes.data, codes.p, codes.max_p) else listener.error(codes.message)
         }
