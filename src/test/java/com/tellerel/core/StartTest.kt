@@ -69,12 +69,31 @@ class StartTest {
     }
 
     @Test
-    fun refusingConsentClosesTheApp() {
+    fun refusingConsentAsksAgainThenClosesTheApp() {
+        Backend.start()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val pact = ShadowDialog.getLatestDialog()
+        pact.findViewById<TextView>(R.id.tv2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = ShadowDialog.getLatestDialog()
+        assertTrue(again !== pact && again.isShowing && !main.isFinishing)
+        assertEquals("不同意并退出应用", again.findViewById<TextView>(R.id.tv2).text.toString())
+        again.findViewById<TextView>(R.id.tv2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.isFinishing)
+        assertFalse(SpConsts.surePact)
+        assertTrue(Backend.requests.isEmpty())
+    }
+
+    @Test
+    fun agreeingAfterARefusalStartsTheApp() {
         Backend.start()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv2).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(main.isFinishing)
-        assertTrue(Backend.requests.isEmpty())
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv3).performClick()
+        idleUntil { main.page() != null }
+        assertTrue(SpConsts.surePact && !main.isFinishing)
+        assertEquals(1, Backend.requests("app/config2022").size)
     }
 }

@@ -17,6 +17,7 @@ import com.tellerel.core.fragments.VideoFragment
 import com.tellerel.core.impls.AppImpl
 import com.tellerel.core.uis.showMainView
 import com.tellerel.core.uis.showPactView
+import com.tellerel.core.uis.showPactView2
 import com.tellerel.core.utils.UpdateApp
 import com.tellerel.core.utils.getChannelId
 import org.jetbrains.anko.toast
@@ -33,14 +34,15 @@ class MainActivity : AppCompatActivity() {
         tab = findViewById(R.id.tab)
         resources.getStringArray(R.array.main_tabs).forEach { tab.addTab(tab.newTab().setText(it)) }
         showPactView { agreed ->
-            if (agreed) {
-                SpConsts.surePact = true
-                getChannelId("coid")
-                AppImpl.getBaseUrl(SpKeys.KEY) { loadConfig() }
-            } else {
-                finish()
-            }
+            if (agreed) agree() else showPactView2 { agree() }
         }
+    }
+
+    /** The privacy consent given (at once, or when the refusal is taken back): the channel, the server, the configuration. */
+    private fun agree() {
+        SpConsts.surePact = true
+        getChannelId("coid")
+        AppImpl.getBaseUrl(SpKeys.KEY) { loadConfig() }
     }
 
     /** The app's configuration (the home and earn tabs) comes first, then the pages show. */
