@@ -1,12 +1,15 @@
 package com.tellerel.core
 
 import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
+import com.tellerel.core.activities.MyGiftActivity
 import com.tellerel.core.beans.MiniGameBean
 import com.tellerel.core.beans.Nav
 import com.tellerel.core.pager.minigame.MiNiGameListActivity
@@ -122,5 +125,33 @@ class MiniGameJobsTest {
         search.findViewById<View>(R.id.search).performClick()
         until(search) { ShadowToast.getTextOfLatestToast()?.toString() == "暂无游戏" }
         assertEquals(0, search.findViewById<RecyclerView>(R.id.rv).childCount)
+    }
+
+    /** My gifts, opened from the Me tab's gift entry. */
+    private fun myGifts(data: () -> Unit = {}): MyGiftActivity {
+        val main = startApp()
+        data()
+        main.findViewById<TabLayout>(R.id.tab).getTabAt(4)!!.select()
+        until(main) { main.findViewById<View?>(R.id.lin4) != null }
+        main.findViewById<View>(R.id.lin4).performClick()
+        return opened(main, MyGiftActivity::class.java).also { g -> until(g) { sent("app/my_gift").isNotEmpty() } }
+    }
+
+    @Test
+    fun myGiftsFromTheMeTabShowTheirCodesToCopy() {
+        val gifts = myGifts()
+        val rows = gifts.findViewById<RecyclerView>(R.id.recyclerView)
+        until(gifts) { rows.childCount == 1 }
+        assertTrue(gifts.shows("我的礼包", "仙境物语", "新手礼包", "XJWY-8K3D-20Q7"))
+        rows.getChildAt(0).findViewById<View>(R.id.btCopy).performClick()
+        assertEquals("XJWY-8K3D-20Q7", (gifts.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text)
+        assertEquals("礼包码已复制,请进入游戏使用", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun refusedGiftsShowTheMessage() {
+        val gifts = myGifts { Backend.answer("app/my_gift", """{"code":0,"message":"请先登录"}""") }
+        until(gifts) { ShadowToast.getTextOfLatestToast() == "请先登录" }
+        assertEquals(0, gifts.findViewById<RecyclerView>(R.id.recyclerView).childCount)
     }
 }

@@ -10,6 +10,7 @@ import com.tellerel.core.activities.BaseFragmentActivity
 import com.tellerel.core.activities.BillActivity
 import com.tellerel.core.activities.BrowserActivity
 import com.tellerel.core.activities.CollectionActivity
+import com.tellerel.core.activities.MyGiftActivity
 import com.tellerel.core.activities.PointsMallActivity
 import com.tellerel.core.activities.SelectActivity
 import com.tellerel.core.activities.SignNewActivity
@@ -99,7 +100,7 @@ class MeFragment : BaseFragment() {
         }
 
         fun gift() {
-            startActivity<BaseFragmentActivity>(GlobalKeys.TYPE to 2)
+            startActivity<MyGiftActivity>()
         }
 
         fun collect() {
