@@ -13,7 +13,7 @@ import com.tellerel.core.utils.setVisibility
 import com.tellerel.core.utils.toast
 import org.jetbrains.anko.startActivity
 
-/** Settings: download options kept in SpConsts, cache, update check, agreements, log out. */
+/** Settings: download options kept in SpConsts, cache, update check, about, agreements, log out. */
 class SelectActivity : BaseVmDbActivity<BaseViewModel, ActSelectBinding>(R.layout.act_select) {
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -30,6 +30,7 @@ class SelectActivity : BaseVmDbActivity<BaseViewModel, ActSelectBinding>(R.layou
             "清除成功".toast()
         }
         mDatabind.selectUpdate.setOnClickListener { UpdateApp().update(this) }
+        mDatabind.selectAbout.setOnClickListener { startActivity<ServiceActivity>() }
         mDatabind.registerPact.setOnClickListener {
             startActivity<BrowserActivity>(GlobalKeys.TITLE to "注册协议", GlobalKeys.LINK to GlobalConsts.REGISTER_PACT)
         }

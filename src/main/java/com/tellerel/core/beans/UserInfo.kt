@@ -4,5 +4,6 @@ package com.tellerel.core.beans
 data class UserInfo(
     val user_name: String = "",
     val pet_name: String = "",
-    val face: String = ""
+    val face: String = "",
+    val sex: String = ""
 )

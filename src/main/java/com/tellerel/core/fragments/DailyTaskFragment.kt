@@ -109,7 +109,7 @@ class DailyTaskFragment :
                                 }
                             }
                             2, 3, 4 -> {
-                                startActivity<SafetyActivity>()
+                                startActivity<SafetyActivity>(GlobalKeys.TYPE to position)
                             }
                         }
                     }

@@ -23,6 +23,7 @@ import com.tellerel.core.databinding.LayoutMeTopBinding
 import com.tellerel.core.impls.UserImpl
 import com.tellerel.core.impls.WealRequest
 import com.tellerel.core.old.download.down.DownActivity
+import com.tellerel.core.utils.setVisibility
 import com.tellerel.core.utils.startLogin
 import org.jetbrains.anko.support.v4.startActivity
 
@@ -51,7 +52,11 @@ class MeFragment : BaseFragment() {
             db.d = it?.data?.user
         }
         WealRequest.userCenter {
-            it?.let { center -> db.gameRev.adapter = NavAdapter(center.nav, R.layout.item_home_fun1, center.nav) }
+            it?.let { center ->
+                db.gameRev.adapter = NavAdapter(center.nav, R.layout.item_home_fun1, center.nav)
+                db.imgNotice.setVisibility(center.user.notice)
+                db.newsRev.setVisibility(center.user.notice)
+            }
         }
     }
 
@@ -80,7 +85,7 @@ class MeFragment : BaseFragment() {
         }
 
         fun pay() {
-            startActivity<BrowserActivity>(
+            if (startLogin()) startActivity<BrowserActivity>(
                 GlobalKeys.TITLE to "平台币充值",
                 GlobalKeys.LINK to "${Base.BASEURL}/?ct=h5apppay&uid=${SpConsts.uid}"
             )

@@ -206,6 +206,12 @@ object UserImpl : UserModel {
             .enqueue(UserImplUnBindPhoneClosure(listener))
     }
 
+    /** 实名认证 */
+    fun verify(name: String, idcard: String, listener: ResultListener) {
+        HttpQuery().verify("/?ct=app&ac=verify", uid, name, idcard, sub)
+            .enqueue(CodeCallback<String>(listener))
+    }
+
     /** 账单记录 */
     override fun bill(type: Int, p: Int, listener: ResultListener) {
         RxLifeScope().launch {
