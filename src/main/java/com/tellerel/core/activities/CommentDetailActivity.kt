@@ -13,10 +13,14 @@ import com.tellerel.core.dao.SpConsts
 import com.tellerel.core.databinding.ActivityRecyclerviewBinding
 import com.tellerel.core.databinding.ItemGamePlBinding
 import com.tellerel.core.impls.GameImpl
+import com.tellerel.core.impls.getChildPingLun
 import com.tellerel.core.utils.startLogin
 import com.tellerel.core.fragments.GameDetailPinglunAdapter
 
-/** A game comment with its replies (GameDetailPinglunAdapter over the comment handed in); like it or reply to it. */
+/**
+ * A game comment with its replies (GameDetailPinglunAdapter): the comment handed in, its replies loaded again
+ * (getChildPingLun: the comment with all its replies); like it or reply to it (the posted reply reopens this page).
+ */
 class CommentDetailActivity : BaseVmDbActivity<BaseViewModel, ActivityRecyclerviewBinding>(R.layout.activity_recyclerview) {
 
     companion object {
@@ -35,6 +39,7 @@ class CommentDetailActivity : BaseVmDbActivity<BaseViewModel, ActivityRecyclervi
         mDatabind.rev.recyclerView.layoutManager = LinearLayoutManager(this)
         val adapter = GameDetailPinglunAdapter(pinglun.son, pinglun.user_name, pinglun.id, pinglun)
         mDatabind.rev.recyclerView.adapter = adapter
+        getChildPingLun(SpConsts.gid, pinglun.id) { it?.firstOrNull()?.let { comment -> adapter.setList(comment.son) } }
         // the comment itself on top: tap it to reply, tap its like count to like it
         val head = ItemGamePlBinding.inflate(layoutInflater)
         head.d = pinglun

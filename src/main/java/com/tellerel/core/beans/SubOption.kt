@@ -1,3 +1,7 @@
 package com.tellerel.core.beans
 
-class SubOption
+data class SubOption(
+    val right: String = "",
+    val option: String = "",
+    val point: String = ""
+)
