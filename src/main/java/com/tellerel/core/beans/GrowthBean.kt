@@ -1,5 +1,7 @@
 package com.tellerel.core.beans
 
 data class GrowthBean(
-    val status: String = ""
+    val status: String = "",
+    val title: String = "",
+    val content: String = ""
 )

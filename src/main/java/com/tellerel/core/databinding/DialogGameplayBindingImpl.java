@@ -20,8 +20,6 @@ public class DialogGameplayBindingImpl extends DialogGameplayBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv1, 1);
-        sViewsWithIds.put(R.id.v2, 2);
         sViewsWithIds.put(R.id.close, 3);
     }
     @NonNull
@@ -41,6 +39,8 @@ public class DialogGameplayBindingImpl extends DialogGameplayBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tv1.setTag(null);
+        this.v2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,6 +97,23 @@ public class DialogGameplayBindingImpl extends DialogGameplayBinding {
             mDirtyFlags = 0;
         }
         com.tellerel.core.beans.GameTaskBean d = mD;
+        java.lang.String dContent = null;
+        java.lang.String dJiangli = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (d != null) {
+                    // read d.content
+                    dContent = d.getContent();
+                    // read d.jiangli
+                    dJiangli = d.getJiangli();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv1, dContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.v2, dJiangli);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

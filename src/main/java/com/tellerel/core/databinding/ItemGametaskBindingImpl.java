@@ -20,23 +20,35 @@ public class ItemGametaskBindingImpl extends ItemGametaskBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvStatus, 1);
+        sViewsWithIds.put(R.id.tvStatus, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemGametaskBindingImpl(@Nullable DataBindingComponent bindingComponent,
         @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes,
             sViewsWithIds));
     }
     private ItemGametaskBindingImpl(DataBindingComponent bindingComponent, View root,
         Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,6 +105,30 @@ public class ItemGametaskBindingImpl extends ItemGametaskBinding {
             mDirtyFlags = 0;
         }
         com.tellerel.core.beans.GameTaskBean data = mData;
+        java.lang.String dataName = null;
+        java.lang.String dataTitle = null;
+        java.lang.String dataJiangli = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (data != null) {
+                    // read data.name
+                    dataName = data.getName();
+                    // read data.title
+                    dataTitle = data.getTitle();
+                    // read data.jiangli
+                    dataJiangli = data.getJiangli();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1,
+                dataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2,
+                dataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3,
+                dataJiangli);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
