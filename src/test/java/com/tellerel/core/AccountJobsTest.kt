@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.tellerel.core.activities.BaseFragmentActivity
+import com.tellerel.core.activities.BrowserActivity
 import com.tellerel.core.activities.LoginActivity
 import com.tellerel.core.activities.MainActivity
 import com.tellerel.core.activities.SafetyActivity
@@ -80,11 +81,11 @@ class AccountJobsTest {
     fun loggedInUserSeesTheirAccountOnTheMeTab() {
         val main = startApp()
         login("player", "secret")
-        assertEquals("10001", SpConsts.uid)
+        assertEquals("4LglwRq3_2CZTNqHEg2fGg==", SpConsts.uid)
         assertEquals("player", Backend.requests("app/login").single().param("user_name"))
         val page = me(main)
         idleUntil { page.findViewById<TextView>(R.id.name).text.isNotEmpty() }
-        assertEquals("10001", Backend.requests("app/user2022").last().param("uid"))
+        assertEquals("4LglwRq3_2CZTNqHEg2fGg==", Backend.requests("app/user2022").last().param("uid"))
         assertTrue(texts(page).containsAll(listOf("玩家10001", "账号：玩家10001")))
     }
 
@@ -96,6 +97,9 @@ class AccountJobsTest {
         click(screen, R.id.btLogin)
         assertEquals("请先勾选协议", toast())
         assertTrue(Backend.requests("app/login").isEmpty())
+        val pact = screen.findViewById<TextView>(R.id.tvPact)
+        (pact.text as android.text.Spanned).getSpans(0, pact.text.length, android.text.style.ClickableSpan::class.java)[0].onClick(pact)
+        assertEquals(GlobalConsts.REGISTER_PACT, shadowOf(screen).nextStartedActivity.getStringExtra(GlobalKeys.LINK))
 
         Backend.answer("app/login", code0("密码错误"))
         screen.findViewById<android.widget.CheckBox>(R.id.cblogin).isChecked = true
@@ -135,7 +139,7 @@ class AccountJobsTest {
         me(main).findViewById<View>(R.id.name).performClick()
         val data = opened(main, UserDataActivity::class.java)
         assertTrue(idleUntil { data.findViewById<TextView>(R.id.pet_name).text == "玩家10001" })
-        assertEquals("10001", Backend.requests("app/user_info").last().param("uid"))
+        assertEquals("4LglwRq3_2CZTNqHEg2fGg==", Backend.requests("app/user_info").last().param("uid"))
         click(data, R.id.log_out)
         assertEquals("", SpConsts.uid)
         assertTrue(data.isFinishing)
@@ -330,8 +334,14 @@ class AccountJobsTest {
     fun updateDialogShowsTheNewVersionAndCanBeCancelled() {
         val dialog = update(false)
         assertEquals("修复问题", dialog.findViewById<TextView>(R.id.tvDesc)!!.text.toString())
+        assertEquals("1", Backend.requests("app/isupdate").single().query["versionCode"])
+        Backend.answer("apk/new.apk", "apk")
+        downloadsHere()
         dialog.findViewById<View>(R.id.tvUpdate)!!.performClick()
-        assertTrue(idleUntil { Backend.requests("apk/new.apk").isNotEmpty() })
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var install: Intent? = null
+        assertTrue(idleUntil(10000) { install = install ?: generateSequence { app.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }; install != null })
+        assertEquals("content://com.tellerel.core.fileprovider/download/new.apk", install!!.data.toString())
         dialog.findViewById<View>(R.id.tvCancel)!!.performClick()
         idle()
         assertFalse(dialog.isShowing)
@@ -363,5 +373,27 @@ class AccountJobsTest {
         val main = consented { Backend.answer("app/config2022", code0("维护中")) }
         assertEquals("APP配置文件加载失败,请连接网络后重新进入APP", toast())
         assertTrue(main.supportFragmentManager.fragments.isNotEmpty())
+    }
+
+    @Test
+    fun launchPopupWithOnlyALinkOpensTheLink() {
+        Backend.start()
+        login()
+        val main = consented { Backend.answer("app/pop", """{"code":1,"message":"","data":{"status":"1","type":"1","image":"","gid":"0","gongneng":"","url":"http://demo.example/?ct=app&ac=huodong&id=51","name":"活动"}}""") }
+        assertTrue(idleUntil { popup() != null })
+        popup()!!.findViewById<View>(R.id.img)!!.performClick()
+        idle()
+        assertEquals("http://demo.example/?ct=app&ac=huodong&id=51", opened(main, BrowserActivity::class.java).intent.getStringExtra(GlobalKeys.LINK))
+    }
+
+    @Test
+    fun adWallNavTakesTheLoggedInUsersId() {
+        val main = startApp()
+        login()
+        ShadowToast.reset()
+        main.nav(Nav(type = 370))
+        idle()
+        assertNull(shadowOf(main).nextStartedActivity)
+        assertNull(toast())
     }
 }

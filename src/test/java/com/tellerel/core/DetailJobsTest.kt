@@ -1,11 +1,15 @@
 package com.tellerel.core
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -18,6 +22,7 @@ import com.tellerel.core.activities.GameCommentActivity
 import com.tellerel.core.activities.GiftOCouponRecordActivity
 import com.tellerel.core.activities.H5Activity
 import com.tellerel.core.activities.LoginActivity
+import com.tellerel.core.base.Base
 import com.tellerel.core.beans.Nav
 import com.tellerel.core.dao.GlobalKeys
 import com.tellerel.core.dao.SpConsts
@@ -39,6 +44,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -258,6 +264,7 @@ class DetailJobsTest {
         login()
         head.performClick()
         val write = opened(c, GameCommentActivity::class.java)
+        assertEquals("发表", write.findViewById<TextView>(R.id.btCommit).text.toString())
         write.findViewById<View>(R.id.btCommit).performClick()
         assertEquals("请输入评论", ShadowToast.getTextOfLatestToast())
         write.findViewById<EditText>(R.id.etContent).setText("同意")
@@ -291,6 +298,9 @@ class DetailJobsTest {
         val deals = d.page<GameDealFragment>()
         assertEquals(listOf("#仙境物语 、#安卓#"), texts(deals))
         assertEquals(listOf("101", "101"), listOf("app/game_info2", "app/game_info3").map { Backend.requests(it).single().query["id"] })
+        deals.findViewById<SmartRefreshLayout>(R.id.root).autoRefresh()
+        settle(d)
+        assertEquals(listOf("#仙境物语 、#安卓#"), texts(deals))
         deals.row(0).performClick()
         assertEquals(AccountDetailActivity::class.java.name, started(d))
     }
@@ -305,5 +315,108 @@ class DetailJobsTest {
         page.findViewById<RecyclerView>(R.id.rev).getChildAt(0).performClick()
         val web = opened(d, BrowserActivity::class.java)
         assertEquals("http://demo.example/?ct=app&ac=huodong&id=51", web.intent.getStringExtra(GlobalKeys.LINK))
+    }
+
+    @Test
+    fun serversTabPagesOnPullUpAndAnErrorStopsTheSpinner() {
+        val d = detail(2)
+        val servers = d.page<GameServerFragment>()
+        val refresh = servers.findViewById<SmartRefreshLayout>(R.id.root)
+        Backend.answer("app/game_info2", Backend.DATA.resolve("app/game_info2.json").readText().replace("\"max_p\": 1", "\"max_p\": 2"))
+        refresh.autoRefresh()
+        settle(d)
+        assertEquals(listOf("双线88服", "2024-05-03 10:00"), texts(servers))
+        Backend.answer("app/game_info2", Backend.DATA.resolve("app/game_info2.json").readText().replace("\"p\": 2", "\"p\": 3").replace("\"max_p\": 1", "\"max_p\": 2"))
+        refresh.autoLoadMore()
+        settle(d)
+        assertEquals("2", Backend.requests("app/game_info2").last().query["p"])
+        assertEquals(listOf("双线88服", "2024-05-03 10:00", "双线88服", "2024-05-03 10:00"), texts(servers))
+
+        Backend.answer("app/game_info2", """{"code":0,"message":"开服表维护中","data":[]}""")
+        refresh.autoRefresh()
+        settle(d)
+        assertEquals("开服表维护中", ShadowToast.getTextOfLatestToast())
+        assertFalse(refresh.state.isOpening)
+    }
+
+    @Test
+    fun gameHallLoadsTheNextPageOnPullUp() {
+        val main = startApp()
+        Backend.answer("app/fenlei_game", Backend.DATA.resolve("app/fenlei_game.json").readText().replace("\"max_p\": 1", "\"max_p\": 2"))
+        main.nav(Nav(type = 0))
+        val hall = opened(main, BaseFragmentActivity::class.java)
+        settle(hall)
+        hall.findViewById<RecyclerView>(R.id.sortRecyclerview).getChildAt(1).performClick()
+        val refresh = hall.findViewById<SmartRefreshLayout>(R.id.root1)
+        refresh.autoRefresh()
+        settle(hall)
+        val rows = hall.findViewById<RecyclerView>(R.id.right).adapter!!.itemCount
+        refresh.autoLoadMore()
+        settle(hall)
+        assertEquals("2", Backend.requests("app/fenlei_game").last().query["p"])
+        assertEquals(2 * rows, hall.findViewById<RecyclerView>(R.id.right).adapter!!.itemCount)
+    }
+
+    @Test
+    fun categoryTabShowsTheTopListsRecommendationsAndATypesRowsOpenTheirGame() {
+        val main = startApp()
+        val doc = Backend.DATA.resolve("app/game_context.json").readText()
+        val at = doc.indexOf("\"tuijian\"")
+        Backend.answer("app/game_context", doc.substring(0, at) + doc.substring(at).replaceFirst("仙境物语", "云海仙踪"))
+        main.findViewById<TabLayout>(R.id.tab).getTabAt(1)!!.select()
+        settle(main)
+        val content = main.findViewById<RecyclerView>(R.id.rvContent)
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        content.layout(0, 0, 1080, 8000) // every row, the recommendations below them too
+        assertTrue(texts(content).contains("云海仙踪"))
+
+        main.findViewById<RecyclerView>(R.id.rvType).getChildAt(1).performClick()
+        settle(main)
+        assertTrue(texts(content.getChildAt(0)).contains("角色扮演   评分 8.6   1.2G"))
+        content.getChildAt(0).performClick()
+        assertEquals("101", opened(main, GameDetailNewActivity::class.java).intent.getStringExtra("gid"))
+    }
+
+    @Test
+    fun gameInfoEntryWithALinkShowsItsTextAndOpensTheLink() {
+        val main = startApp()
+        val link = "http://demo.example/?ct=app&ac=shiming"
+        Backend.answer("app/game_detail", Backend.DATA.resolve("app/game_detail.json").readText().replace("\"url\": \"\"", "\"url\": \"$link\""))
+        main.startGameDetailActivity("101")
+        val d = opened(main, GameDetailNewActivity::class.java)
+        settle(d)
+        d.findViewById<View>(R.id.ivGameMore).performClick()
+        val info = ShadowDialog.getLatestDialog().window!!.decorView
+        layOut(info)
+        val value = info.findViewById<TextView>(R.id.value)
+        assertEquals("按国家规定需实名认证", value.text.toString())
+        (value.text as Spanned).getSpans(0, value.text.length, ClickableSpan::class.java).single().onClick(value)
+        assertEquals(link, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getStringExtra(GlobalKeys.LINK))
+    }
+
+    @Test
+    fun downloadedGameIsInstalledAndAFinishedOneInstallsWithoutFetchingAgain() {
+        val main = startApp()
+        login()
+        Backend.answer("apk/xjwy.apk", "apk")
+        downloadsHere()
+        Backend.answer("app/game_detail", Backend.DATA.resolve("app/game_detail.json").readText().replace("\"aurl\": \"\"", "\"aurl\": \"${Base.BASEURL}apk/xjwy.apk\""))
+        main.startGameDetailActivity("101")
+        val d = opened(main, GameDetailNewActivity::class.java)
+        settle(d)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val installs = mutableListOf<Intent>()
+        val installed = { generateSequence { app.nextStartedActivity }.filterTo(installs) { it.action == Intent.ACTION_VIEW }.isNotEmpty() }
+        d.findViewById<View>(R.id.download).performClick()
+        assertTrue(idleUntil(10000) { installed() })
+        assertEquals("content://com.tellerel.core.fileprovider/download/xjwy.apk", installs.single().data.toString())
+        assertEquals("安装", d.findViewById<TextView>(R.id.download).text.toString())
+        val fetched = Backend.requests("apk/xjwy.apk").size
+
+        installs.clear()
+        d.findViewById<View>(R.id.download).performClick()
+        assertTrue(idleUntil { installed() })
+        assertEquals("content://com.tellerel.core.fileprovider/download/xjwy.apk", installs.single().data.toString())
+        assertEquals(fetched, Backend.requests("apk/xjwy.apk").size)
     }
 }

@@ -90,6 +90,14 @@ class GiftsJobsTest {
         settle(gifts)
         assertEquals("没有更多了", ShadowToast.getTextOfLatestToast())
         assertEquals(2, Backend.requests("app/lb").size)
+
+        // a search without a result empties the list
+        Backend.answer("app/lb", lb())
+        v.findViewById<EditText>(R.id.etSearch).setText("无")
+        assertTrue(idleUntil { Backend.requests("app/lb").size == 3 })
+        val shown = texts(settle(gifts))
+        assertTrue(shown.contains("暂无数据"))
+        assertFalse(shown.contains("星海战纪"))
     }
 
     @Test
@@ -120,7 +128,7 @@ class GiftsJobsTest {
         login()
         gifts.window.decorView.row("新手礼包").findViewById<View>(R.id.btGet).performClick()
         assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        assertEquals("3011" to "10001", Backend.requests("app/get_lb").single().query.let { it["id"] to it["uid"] })
+        assertEquals("3011" to "4LglwRq3_2CZTNqHEg2fGg==", Backend.requests("app/get_lb").single().query.let { it["id"] to it["uid"] })
         val alert = ShadowDialog.getLatestDialog().window!!.decorView
         assertEquals(listOf("礼包码", "XJWY-8K3D-20Q7", "复制"), texts(alert))
         alert.find("复制")!!.performClick()
@@ -158,7 +166,7 @@ class GiftsJobsTest {
             val page = opened(detail, GiftOCouponRecordActivity::class.java)
             assertEquals(title, page.findViewById<TextView>(R.id.tvTitle).text.toString())
             val url = shadowOf(page.findViewById<WebView>(R.id.webview)).lastLoadedUrl
-            assertTrue(url, url.contains(if (title == "礼包") "ac=lb_list&uid=10001&" else "ac=coupon1&uid=10001&"))
+            assertTrue(url, url.contains(if (title == "礼包") "ac=lb_list&uid=4LglwRq3_2CZTNqHEg2fGg==&" else "ac=coupon1&uid=4LglwRq3_2CZTNqHEg2fGg==&"))
             assertTrue(url, url.endsWith("&gid=101&member_id=0"))
         }
     }
@@ -190,5 +198,25 @@ class GiftsJobsTest {
         main.nav(Nav(type = 314))
         opened(main, CouponActivity::class.java)
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "活动未开始" })
+    }
+
+    @Test
+    fun couponCentrePagesOnPullUpAndAPullDownShowsTheFirstPageAgain() {
+        val main = startApp()
+        Backend.answer("app/coupons", Backend.DATA.resolve("app/coupons.json").readText().replace("\"max_p\": 1", "\"max_p\": 2"))
+        main.nav(Nav(type = 314, name = "领券"))
+        val coupons = opened(main, CouponActivity::class.java)
+        val v = settle(coupons)
+        val refresh = v.findViewById<SmartRefreshLayout>(R.id.rev)
+        Backend.answer("app/coupons", Backend.DATA.resolve("app/coupons.json").readText().replace("\"p\": 2", "\"p\": 3").replace("\"max_p\": 1", "\"max_p\": 2"))
+        refresh.autoLoadMore()
+        settle(coupons)
+        assertEquals("2", Backend.requests("app/coupons").last().query["p"])
+        assertEquals(listOf("领券中心", "仙境物语  5元  满30可用", "仙境物语  5元  满30可用"), texts(v))
+        Backend.answer("app/coupons", Backend.DATA.resolve("app/coupons.json").readText())
+        refresh.autoRefresh()
+        settle(coupons)
+        assertEquals("1", Backend.requests("app/coupons").last().query["p"])
+        assertEquals(listOf("领券中心", "仙境物语  5元  满30可用"), texts(v))
     }
 }

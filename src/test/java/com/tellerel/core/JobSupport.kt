@@ -1,16 +1,21 @@
 package com.tellerel.core
 
 import android.app.Activity
+import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import com.scwang.smart.refresh.layout.api.RefreshComponent
 import com.tellerel.core.activities.LoginActivity
 import com.tellerel.core.activities.MainActivity
+import com.tellerel.core.dao.GlobalKeys
+import com.tellerel.core.dao.SpKeys
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -71,4 +76,11 @@ fun login(name: String = "player", password: String = "secret") {
     screen.findViewById<CheckBox>(R.id.cblogin).isChecked = true
     screen.findViewById<View>(R.id.btLogin).performClick()
     check(idleUntil { screen.isFinishing }) { "login did not finish" }
+}
+
+/** Downloads go to this test's app as in a new process (the JVM keeps SpConsts' default folder and FileProvider's roots). */
+fun downloadsHere() {
+    val app = RuntimeEnvironment.getApplication()
+    app.getSharedPreferences("atools", Context.MODE_PRIVATE).edit().putString(SpKeys.DOWNLOAD_DIR, app.getExternalFilesDir(GlobalKeys.FILE_DIR)!!.path).commit()
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 }

@@ -104,6 +104,7 @@ class TradeJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvAccountDesc).tap()
         asked("app/account_list", 3)
         assertEquals("1", sent("app/account_list")["sort"])
+        assertEquals("降序", mall.findViewById<TextView>(R.id.tv1).text.toString())
     }
 
     @Test
@@ -215,6 +216,12 @@ class TradeJobsTest {
         val rev = rows(feed, 2)
         assertEquals(listOf("仙境物语", "星海战纪"), (0 until 2).map { texts(rev.getChildAt(it))[0] })
         assertEquals("1", sent("app/trade_trends")["p"])
+        ShadowToast.reset()
+        feed.findViewById<SmartRefreshLayout>(R.id.rev).autoLoadMore()
+        idleUntil { ShadowToast.shownToastCount() > 0 }
+        assertEquals("没有更多了", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, Backend.requests("app/trade_trends").size)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
         Backend.answer("app/trade_trends", """{"code":0,"message":"暂无成交","data":[],"p":1,"max_p":1}""")
         ShadowToast.reset()

@@ -43,16 +43,17 @@ abstract class PagedListActivity<VM : BaseViewModel, T>(private val titleText: S
         override fun success(beans: Any, p: Int, max: Int) = show(p, max, beans as List<T>)
         override fun success(beans: Any, p: Int, max: Int, message: String) = show(p, max, beans as List<T>)
         override fun error(error: String) {
-            show(p, p, listOf())
+            show(p + 1, p, listOf())
             error.toast()
         }
-        override fun error() = show(p, p, listOf())
+        override fun error() = show(p + 1, p, listOf())
     }
 
-    protected fun show(page: Int, max: Int, list: List<T>) {
+    /** [next] is the page to ask for next (the answer's `p`): 2 answers the first page. */
+    protected fun show(next: Int, max: Int, list: List<T>) {
         mDatabind.rev.root.finishRefresh()
         mDatabind.rev.root.finishLoadMore()
-        if (page <= 1) adapter.setList(list) else adapter.addData(list)
-        mDatabind.rev.root.setEnableLoadMore(page < max)
+        if (next <= 2) adapter.setList(list) else adapter.addData(list)
+        mDatabind.rev.root.setEnableLoadMore(next <= max)
     }
 }

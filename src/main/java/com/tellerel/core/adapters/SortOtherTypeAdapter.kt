@@ -11,10 +11,11 @@ import com.tellerel.core.databinding.ItemGameJingxuanBinding
 import com.tellerel.core.utils.loadImage
 import com.tellerel.core.utils.setConfig
 import com.tellerel.core.utils.setVisibility
+import com.tellerel.core.utils.startGameDetailActivity
 import com.tellerel.core.utils.zhekouSet
 
 /**
- * 分类下的游戏列表；wai 为 true 时只显示游戏信息，不显示视频与大图
+ * 分类下的游戏列表；wai 为 true 时只显示游戏信息，不显示视频与大图；点行打开游戏详情
  */
 open class SortOtherTypeAdapter(val wai: Boolean) :
     BaseQuickAdapter<Game, BaseDataBindingHolder<ItemGameJingxuanBinding>>(R.layout.item_game_jingxuan), LoadMoreModule {
@@ -22,7 +23,9 @@ open class SortOtherTypeAdapter(val wai: Boolean) :
     override fun convert(holder: BaseDataBindingHolder<ItemGameJingxuanBinding>, item: Game) {
         val binding = holder.dataBinding ?: return
         with(binding) {
+            item.shuoming = if (item.fenlei.isNullOrBlank()) "评分 ${item.point}   ${item.size}" else "${item.fenlei}   评分 ${item.point}   ${item.size}"
             data = item
+            root.setOnClickListener { context.startGameDetailActivity(item.gid) }
             zhekouSet(zhekou, ivZK, item.zhekou, null)
             revBQ.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             revBQ.adapter = NewBqAdapter(item.biaoqian)

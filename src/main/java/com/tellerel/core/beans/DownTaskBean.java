@@ -10,6 +10,7 @@ public class DownTaskBean extends LitePalSupport {
     private String size = "";
     private int state = 0;
     private float process = 0F;
+    private String path = "";
 
     public String getUrl() {
         return url;
@@ -65,5 +66,13 @@ public class DownTaskBean extends LitePalSupport {
 
     public void setProcess(float process) {
         this.process = process;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
     }
 }

@@ -103,6 +103,7 @@ public class ItemDialogGameinfoBindingImpl extends ItemDialogGameinfoBinding {
         com.tellerel.core.beans.GameAlert d = mD;
         java.lang.String dIcon = null;
         java.lang.String dName = null;
+        java.lang.String dContent = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -111,12 +112,15 @@ public class ItemDialogGameinfoBindingImpl extends ItemDialogGameinfoBinding {
                     dIcon = d.getIcon();
                     // read d.name
                     dName = d.getName();
+                    // read d.content
+                    dContent = d.getContent();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.tellerel.core.helpers.DataBingImageHelper.loadImage(this.mboundView1, dIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value, dContent);
         }
     }
     // dirty flag

@@ -36,7 +36,7 @@ class GameDealFragment : BaseFragment() {
             AccountDetailActivity.start((adapter.data[position] as Deal).id, requireContext())
         }
         db.root.setOnRefreshListener { reload() }
-        db.root.setOnLoadMoreListener { load(p + 1) }
+        db.root.setOnLoadMoreListener { load(p) }
         reload()
     }
 
@@ -50,8 +50,8 @@ class GameDealFragment : BaseFragment() {
                 this@GameDealFragment.p = p
                 db.root.finishRefresh()
                 db.root.finishLoadMore()
-                if (p <= 1) adapter.setList(beans as List<Deal>) else adapter.addData(beans as List<Deal>)
-                db.root.setEnableLoadMore(p < max)
+                if (p <= 2) adapter.setList(beans as List<Deal>) else adapter.addData(beans as List<Deal>)
+                db.root.setEnableLoadMore(p <= max)
             }
 
             override fun error() {

@@ -12,6 +12,7 @@ import com.tellerel.core.beans.Server
 import com.tellerel.core.databinding.RecyclerviewBinding
 import com.tellerel.core.impls.GameImpl
 import com.tellerel.core.listeners.ResultListener
+import com.tellerel.core.utils.toast
 
 /**
  * 游戏详情-开服：当前游戏(SpConsts.gid)的开服表，分页加载
@@ -33,7 +34,7 @@ class GameServerFragment : BaseFragment() {
         db.recyclerView.adapter = adapter
         adapter.setEmptyView(R.layout.empty)
         db.root.setOnRefreshListener { reload() }
-        db.root.setOnLoadMoreListener { load(p + 1) }
+        db.root.setOnLoadMoreListener { load(p) }
         reload()
     }
 
@@ -47,13 +48,18 @@ class GameServerFragment : BaseFragment() {
                 this@GameServerFragment.p = p
                 db.root.finishRefresh()
                 db.root.finishLoadMore()
-                if (p <= 1) adapter.setList(beans as List<Server>) else adapter.addData(beans as List<Server>)
-                db.root.setEnableLoadMore(p < max)
+                if (p <= 2) adapter.setList(beans as List<Server>) else adapter.addData(beans as List<Server>)
+                db.root.setEnableLoadMore(p <= max)
             }
 
             override fun error() {
                 db.root.finishRefresh()
                 db.root.finishLoadMore()
+            }
+
+            override fun error(message: String) {
+                error()
+                message.toast()
             }
         })
     }

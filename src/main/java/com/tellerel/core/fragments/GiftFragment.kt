@@ -103,6 +103,7 @@ class GiftFragment : BaseVmDb2Fragment<BaseViewModel, FragmentGiftBinding>(layou
         }
         if (beans.isEmpty()){
             adapter.setEmptyView(R.layout.empty)
+            adapter.setList(bean)
         }
         else{
             bean.addAll(beans as ArrayList<GiftList>)

@@ -233,16 +233,16 @@ class Sort1Fragment : BaseFragment() {
                 db.swGame.isRefreshing = false
                 it?.let {
                     contextadapter.setNewInstance(it.data as MutableList<Game>)
-                    if (otherAdapter.hasFooterLayout()) otherAdapter.removeAllFooterView()
+                    if (contextadapter.hasFooterLayout()) contextadapter.removeAllFooterView()
                     if (it.tuijian.isNotEmpty()) {
                         val foot = ItemFooterSortBinding.inflate(layoutInflater)
                         foot.revFoot.layoutManager = LinearLayoutManager(requireContext())
                         val adapter = SortOtherTypeAdapter(true)
                         foot.revFoot.adapter = adapter
                         adapter.addData(it.tuijian)
-                        otherAdapter.addFooterView(
+                        contextadapter.addFooterView(
                             foot.root,
-                            otherAdapter.data.size
+                            contextadapter.data.size
                         )
                     }
                     if (it.max_p <= mP) {

@@ -17,8 +17,8 @@ internal class Sort1FragmentFirstContextClosure(val owner: Sort1Fragment) : OnLo
             val data = it
             if (data != null) {
                 owner.contextadapter.addData(data.data)
-                if (owner.otherAdapter.hasFooterLayout()) {
-                    owner.otherAdapter.removeAllFooterView()
+                if (owner.contextadapter.hasFooterLayout()) {
+                    owner.contextadapter.removeAllFooterView()
                 }
                 if (data.tuijian.isNotEmpty()) {
                     val binding = ItemFooterSortBinding.inflate(owner.layoutInflater)
@@ -28,9 +28,9 @@ internal class Sort1FragmentFirstContextClosure(val owner: Sort1Fragment) : OnLo
                     binding.revFoot.adapter = adapter
                     adapter.addData(data.tuijian)
 
-                    owner.otherAdapter.addFooterView(
+                    owner.contextadapter.addFooterView(
                         binding.root,
-                        owner.otherAdapter.data.size
+                        owner.contextadapter.data.size
                     )
                 }
                 owner.contextadapter.loadMoreModule.loadMoreComplete()

@@ -22,8 +22,8 @@ internal class Sort1FragmentFirstContextClosure2(val owner: Sort1Fragment) : () 
                     owner.contextadapter.loadMoreModule.loadMoreComplete()
                     if (it.max_p <= owner.mP)
                         owner.contextadapter.loadMoreModule.loadMoreEnd(true)
-                    if (owner.otherAdapter.hasFooterLayout())
-                        owner.otherAdapter.removeAllFooterView()
+                    if (owner.contextadapter.hasFooterLayout())
+                        owner.contextadapter.removeAllFooterView()
                     if (it.tuijian.isNotEmpty()) {
                         val binding = ItemFooterSortBinding.inflate(owner.layoutInflater)
                         binding.revFoot.layoutManager =
@@ -31,9 +31,9 @@ internal class Sort1FragmentFirstContextClosure2(val owner: Sort1Fragment) : () 
                         val adapter = SortOtherTypeAdapter(true)
                         binding.revFoot.adapter = adapter
                         adapter.addData(it.tuijian)
-                        owner.otherAdapter.addFooterView(
+                        owner.contextadapter.addFooterView(
                             binding.root,
-                            owner.otherAdapter.data.size
+                            owner.contextadapter.data.size
                         )
                     }
                 } else {

@@ -176,7 +176,7 @@ private fun getMainDialogView(activity: Activity, mainDialogInfo: MainDialogInfo
             activity.startGameDetailActivity(mainDialogInfo?.gid)
         } else if (!mainDialogInfo?.gongneng.isNullOrEmpty() || !mainDialogInfo?.url.isNullOrEmpty()) {
             val n = Nav()
-            n.type = mainDialogInfo?.gongneng?.toInt() ?: 0
+            n.type = mainDialogInfo?.gongneng?.toIntOrNull() ?: 0
             n.name = mainDialogInfo?.name ?: ""
             n.url = mainDialogInfo?.url ?: ""
             if (n.type != 0 || !n.url.isNullOrEmpty()) {

@@ -10,12 +10,14 @@ import com.tellerel.core.MyApplication
 import com.tellerel.core.beans.DownTaskBean
 import com.tellerel.core.dao.SpConsts
 import com.tellerel.core.utils.appInstall
+import com.tellerel.core.utils.installApk
 import java.io.File
 
 /**
  * Downloads a game / app package with okdownload. Every change of a task is posted on LiveEventBus "GAMETASK"
  * as the map url -> DownTaskBean (state 0 not started, 1 downloading with process in %, 2 waiting, 3 done),
- * and the bean is kept in LitePal; a finished package is handed to the installer.
+ * and the bean is kept in LitePal with the saved file's path; a finished package is handed to the installer, and
+ * so is a finished bean whose file is still there, without fetching it again.
  */
 object DownTask {
 
@@ -29,6 +31,7 @@ object DownTask {
 
     fun downLoad(bean: DownTaskBean) {
         if (bean.url.isEmpty()) return
+        if (bean.state == 3 && File(bean.path).isFile) return installApk(MyApplication.instance, bean.path)
         bean.state = 2
         post(bean)
         DownloadTask.Builder(bean.url, File(SpConsts.downloadDir))
@@ -56,6 +59,7 @@ object DownTask {
                     if (cause == EndCause.COMPLETED) {
                         bean.state = 3
                         bean.process = 100f
+                        bean.path = task.file!!.absolutePath
                         post(bean)
                         runCatching { MyApplication.instance.appInstall(task) }
                     } else {

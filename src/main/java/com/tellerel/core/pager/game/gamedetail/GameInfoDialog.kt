@@ -43,6 +43,7 @@ private fun Context.getView(data: ArrayList<GameAlert>): View {
             override fun convert(holder: BaseDataBindingHolder<ItemDialogGameinfoBinding>, item: GameAlert) {
                 val dataBinding = holder.dataBinding
                 dataBinding?.d = item
+                dataBinding?.executePendingBindings()
                 if (item.name.contains("年龄")) {
                     dataBinding?.value?.setTextColor(context.resources.getColor(R.color.bq2))
                 } else {
