@@ -134,8 +134,7 @@ class UserJobsTest {
         val data = userData()
         click(data, R.id.uaddress)
         return opened(data, AddressActivity::class.java).also {
-            idleUntil { Backend.requests("app/address").isNotEmpty() }
-            layOut(it.window.decorView)
+            idleUntil { layOut(it.window.decorView); it.findViewById<RecyclerView>(R.id.recyclerview).adapter!!.itemCount > 0 }
         }
     }
 
