@@ -20,6 +20,7 @@ import com.tellerel.core.activities.SmallAccountManagerActivity
 import com.tellerel.core.activities.SmallActivity
 import com.tellerel.core.activities.SmallToSellActivity
 import com.tellerel.core.beans.Nav
+import com.tellerel.core.dao.GlobalKeys
 import com.tellerel.core.utils.nav
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,6 +28,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -209,9 +211,10 @@ class TradeJobsTest {
 
     @Test
     fun tradeFeedListsRecentDealsOrSaysWhyNot() {
-        val mall = mall()
-        mall.findViewById<View>(R.id.tvOrder).tap()
-        val feed = open(mall, BaseFragmentActivity::class.java)
+        val main = startApp()
+        // no view or nav opens the feed (the hub's 订单 opens the user's deals): BaseFragmentActivity type 7 hosts it
+        val feed = Robolectric.buildActivity(BaseFragmentActivity::class.java, Intent(main, BaseFragmentActivity::class.java).putExtra(GlobalKeys.TYPE, 7)).setup().get()
+        layOut(feed.window.decorView)
         val rev = rows(feed, 2)
         assertEquals(listOf("仙境物语", "星海战纪"), (0 until 2).map { texts(rev.getChildAt(it))[0] })
         assertEquals("1", sent("app/trade_trends")["p"])
@@ -225,7 +228,7 @@ class TradeJobsTest {
     @Test
     fun recycleSmallAccountSelectedThenSubmitted() {
         val mall = mall(332)
-        val rev = rows(mall, 1, R.id.rcvAmount)
+        val rev = rows(mall, 2, R.id.rcvAmount)
         assertTrue(texts(mall.window.decorView).containsAll(listOf("小号回收后不可找回，回收所得平台币直接到账", "只回收30天内未登录的小号")))
         val submit = mall.findViewById<View>(R.id.tvSubmit1)
         assertFalse(submit.isEnabled)
@@ -234,7 +237,7 @@ class TradeJobsTest {
         submit.tap()
         assertEquals("提交成功", toastAfter("app/recover_sub"))
         assertEquals("30001", sent("app/recover_sub")["small_uid"])
-        assertTrue((rev.adapter as BaseQuickAdapter<*, *>).data.isEmpty())
+        assertEquals(1, (rev.adapter as BaseQuickAdapter<*, *>).data.size)
     }
 
     @Test

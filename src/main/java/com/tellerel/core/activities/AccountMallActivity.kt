@@ -13,6 +13,8 @@ import com.tellerel.core.fragments.AccountBuyFragment
 import com.tellerel.core.fragments.AccountDealFragment
 import com.tellerel.core.fragments.AccountRecycleFragment
 import com.tellerel.core.uis.init1
+import com.tellerel.core.utils.startLogin
+import org.jetbrains.anko.startActivity
 
 /** Account trading: tabs 0 trading hub, 1 buy accounts, 2 recycle small accounts. */
 class AccountMallActivity : BaseVmDbActivity<BaseViewModel, ActivityAccountmallBinding>(R.layout.activity_accountmall) {
@@ -37,5 +39,12 @@ class AccountMallActivity : BaseVmDbActivity<BaseViewModel, ActivityAccountmallB
             tab.text = titles[position].name
         }.attach()
         mDatabind.viewPager.setCurrentItem(intent.getIntExtra("index", 0), false)
+        //右上角：小号回收记录
+        mDatabind.tvRight.text = "回收记录"
+        mDatabind.tvRight.setOnClickListener {
+            if (startLogin()) {
+                startActivity<RecoverRecordActivity>()
+            }
+        }
     }
 }

@@ -10,6 +10,7 @@ import com.tellerel.core.fragments.FragmentMoneyCard
 import com.tellerel.core.fragments.GiftFragment
 import com.tellerel.core.fragments.GrowthFragment
 import com.tellerel.core.fragments.HomeH5TypeFragment
+import com.tellerel.core.fragments.MyDealFragment
 import com.tellerel.core.fragments.ReportFragment
 import com.tellerel.core.fragments.ShareFragment
 import com.tellerel.core.fragments.SingleImageFragment
@@ -35,7 +36,8 @@ class BaseFragmentActivity : AppCompatActivity() {
         return when (intent.getIntExtra(GlobalKeys.TYPE, 0)) {
             2 -> GiftFragment()//礼包中心
             4 -> SortFragment()//游戏大厅
-            6 -> DealDynamicFragment()//交易订单
+            6 -> MyDealFragment()//交易订单
+            7 -> DealDynamicFragment()//成交动态
             13 -> ShareFragment()//分享邀请
             15 -> FragmentMoneyCard()//省钱卡
             16 -> GrowthFragment()//成长值

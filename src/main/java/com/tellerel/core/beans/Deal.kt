@@ -5,5 +5,6 @@ data class Deal(
     val gname: String = "",
     val system_type: String = "",
     val yuanjia: String? = "",
-    var shuoming: String = ""
+    var shuoming: String = "",
+    val url: String = ""
 )

@@ -14,7 +14,9 @@ data class DealProductDetail(
     val gname: String = "",
     val icon: String = "",
     val sNameV: String = "",
-    val type: String = ""
+    val type: String = "",
+    val images: List<String> = listOf(),
+    val fenxiang: String = ""
 ) {
     data class Sellerinfo(
         val shiming: String = "",

@@ -42,6 +42,13 @@ public class RecoverBean {
         private boolean check = false;
         private String small_uid = "";
         private String huishoujia = "";
+        private String icon = "";
+        private String gname = "";
+        private String name = "";
+        private String money = "";
+        private String amount = "";
+        private String time = "";
+        private String state = "";
 
         public boolean getCheck() {
             return check;
@@ -61,6 +68,34 @@ public class RecoverBean {
 
         public void setHuishoujia(String huishoujia) {
             this.huishoujia = huishoujia;
+        }
+
+        public String getIcon() {
+            return icon;
+        }
+
+        public String getGname() {
+            return gname;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getMoney() {
+            return money;
+        }
+
+        public String getAmount() {
+            return amount;
+        }
+
+        public String getTime() {
+            return time;
+        }
+
+        public String getState() {
+            return state;
         }
     }
 }

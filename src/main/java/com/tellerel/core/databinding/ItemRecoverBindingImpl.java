@@ -114,17 +114,49 @@ public class ItemRecoverBindingImpl extends ItemRecoverBinding {
         }
         com.tellerel.core.beans.RecoverBean.Data data = mData;
         java.lang.Boolean dataCheck = null;
+        java.lang.String dataIcon = null;
+        java.lang.String dataGname = null;
+        java.lang.String dataName = null;
+        java.lang.String dataHuishoujia = null;
+        java.lang.String dataMoney = null;
+        java.lang.String dataAmount = null;
+        java.lang.String dataTime = null;
+        java.lang.String dataState = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (data != null) {
                     // read data.check
                     dataCheck = data.getCheck();
+                    // read data.icon
+                    dataIcon = data.getIcon();
+                    // read data.gname
+                    dataGname = data.getGname();
+                    // read data.name
+                    dataName = data.getName();
+                    // read data.huishoujia
+                    dataHuishoujia = data.getHuishoujia();
+                    // read data.money
+                    dataMoney = data.getMoney();
+                    // read data.amount
+                    dataAmount = data.getAmount();
+                    // read data.time
+                    dataTime = data.getTime();
+                    // read data.state
+                    dataState = data.getState();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.tellerel.core.helpers.DataBingImageHelper.bgCheck(this.mboundView0, dataCheck);
+            com.tellerel.core.helpers.DataBingImageHelper.loadImage(this.civGame, dataIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameName, dataGname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoneyTip, dataHuishoujia);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney, dataMoney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, dataAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, dataTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvState, dataState);
         }
     }
     // dirty flag
