@@ -28,7 +28,6 @@ import com.tellerel.core.dao.GlobalKeys
 import com.tellerel.core.dao.SpConsts
 import com.tellerel.core.uis.TitleView
 import com.tellerel.core.utils.nav
-import com.tellerel.core.utils.client
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -170,7 +169,6 @@ class AccountJobsTest {
         assertEquals("解绑手机", screen.findViewById<TitleView>(R.id.titleView).text)
         click(screen, R.id.tvGetCode)
         assertTrue(idleUntil { screen.findViewById<TextView>(R.id.tvGetCode).text == "59秒后可重新获取" })
-        assertTrue(idleUntil { Backend.requests("app/reg_code").isNotEmpty() && client.dispatcher.runningCallsCount() == 0 })
         assertEquals("13800000000", Backend.requests("app/reg_code").single().param("phone"))
         screen.findViewById<EditText>(R.id.etCode).setText("1234")
         click(screen, R.id.btNext)

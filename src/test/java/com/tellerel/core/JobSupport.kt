@@ -12,12 +12,15 @@ import androidx.core.content.FileProvider
 import com.scwang.smart.refresh.layout.api.RefreshComponent
 import com.tellerel.core.activities.LoginActivity
 import com.tellerel.core.activities.MainActivity
+import com.tellerel.core.utils.client
+import okhttp3.OkHttpClient
 import com.tellerel.core.dao.GlobalKeys
 import com.tellerel.core.dao.SpKeys
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import rxhttp.wrapper.param.RxHttp
 
 /*
  * Steps the job tests share: the app started from its launcher against the backend stand-in, the user's login
@@ -26,10 +29,16 @@ import org.robolectric.shadows.ShadowDialog
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-/** Runs the main looper until [done] (at most [timeoutMs]); returns [done]'s last answer. */
+/** The app's HTTP calls still running: Retrofit's client (UtilsKt) and RxHttp's. */
+private val clients = listOf(client, RxHttp::class.java.getDeclaredField("client").apply { isAccessible = true }.get(null) as OkHttpClient)
+
+/**
+ * Runs the main looper until [done] (at most [timeoutMs]), then until the answers of the calls under way have
+ * arrived; returns [done]'s last answer.
+ */
 fun idleUntil(timeoutMs: Long = 5000, done: () -> Boolean): Boolean {
     val deadline = System.currentTimeMillis() + timeoutMs
-    while (!done() && System.currentTimeMillis() < deadline) {
+    while ((!done() || clients.any { it.dispatcher.runningCallsCount() > 0 }) && System.currentTimeMillis() < deadline) {
         idle()
         Thread.sleep(10)
     }

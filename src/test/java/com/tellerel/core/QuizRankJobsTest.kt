@@ -98,8 +98,8 @@ class QuizRankJobsTest {
     private fun RankActivity.list(): RecyclerView = findViewById<ViewPager>(R.id.viewpager).current()
         .findViewById<ViewPager>(R.id.viewpager).current().findViewById(R.id.recyclerView)
 
-    private fun paihang(p: Int, max: Int) = Backend.answer("app/paihang",
-        Backend.DATA.resolve("app/paihang.json").readText().replace("\"p\": 1", "\"p\": $p").replace("\"max_p\": 1", "\"max_p\": $max"))
+    private fun paihang(next: Int, max: Int) = Backend.answer("app/paihang",
+        Backend.DATA.resolve("app/paihang.json").readText().replace("\"p\": 2", "\"p\": $next").replace("\"max_p\": 1", "\"max_p\": $max"))
 
     @Test
     fun rankTabsGiveTAndTypeAndRowsAreNumbered() {
@@ -118,11 +118,11 @@ class QuizRankJobsTest {
         val inner = rank.findViewById<ViewPager>(R.id.viewpager).current().findViewById<TabLayout>(R.id.tabLayout)
         assertEquals(listOf("全部", "手游", "H5"), (0 until inner.tabCount).map { inner.getTabAt(it)!!.text.toString() })
         // this ranking has a second page
-        paihang(p = 1, max = 2)
+        paihang(next = 2, max = 2)
         inner.getTabAt(2)!!.select()
         until(rank) { listOf("1", "2", "1") in query("app/paihang", "t", "type", "p") && rank.list().childCount == 2 }
         val pages = Backend.requests("app/paihang").size
-        paihang(p = 2, max = 2)
+        paihang(next = 3, max = 2)
         rank.list().parent.let { it as SmartRefreshLayout }.autoLoadMore()
         until(rank) { rank.list().adapter!!.itemCount == 4 }
         assertEquals(pages + 1, Backend.requests("app/paihang").size)

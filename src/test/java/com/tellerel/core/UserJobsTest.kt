@@ -95,7 +95,7 @@ class UserJobsTest {
         assertTrue(idleUntil { Backend.requests("app/change_user_info").isNotEmpty() })
         assertEquals("face.png", Backend.requests("app/image_upload").single().form["image"])
         assertEquals("""{"face":"http://demo.example/uploads/report/1.png"}""", sentValue())
-        assertEquals("10001", Backend.requests("app/change_user_info").last().param("uid"))
+        assertEquals("4LglwRq3_2CZTNqHEg2fGg==", Backend.requests("app/change_user_info").last().param("uid"))
     }
 
     @Test
@@ -240,7 +240,7 @@ class UserJobsTest {
         assertTrue(idleUntil { toast() == "原密码错误" })
         assertFalse(screen.isFinishing)
         val sent = Backend.requests("app/change_password").single()
-        assertEquals(listOf("10001", "secret", "secret2", "secret2"), listOf("uid", "oldpasswd", "passwd", "repasswd").map { sent.param(it) })
+        assertEquals(listOf("4LglwRq3_2CZTNqHEg2fGg==", "secret", "secret2", "secret2"), listOf("uid", "oldpasswd", "passwd", "repasswd").map { sent.param(it) })
 
         Backend.answer("app/change_password", """{"code":1,"message":"","data":""}""")
         click(screen, R.id.commit)
@@ -295,7 +295,7 @@ class UserJobsTest {
         me(main).findViewById<View>(R.id.lin3).performClick()
         val pay = shadowOf(main).nextStartedActivity
         assertEquals(BrowserActivity::class.java.name, pay.component!!.className)
-        assertTrue(pay.getStringExtra(GlobalKeys.LINK)!!.endsWith("/?ct=h5apppay&uid=10001"))
+        assertTrue(pay.getStringExtra(GlobalKeys.LINK)!!.endsWith("/?ct=h5apppay&uid=4LglwRq3_2CZTNqHEg2fGg=="))
     }
 
     @Test

@@ -302,7 +302,7 @@ class WelfareJobsTest {
         card.findViewById<View>(R.id.view4).performClick()
         until(card) { card.shows(" 18开通省钱卡") }
         opens(card.findViewById(R.id.tvSubmit)).findViewById<View>(R.id.tvAli).performClick()
-        assertTrue(idleUntil { sent("app/money_card_pay").isNotEmpty() })
+        assertTrue(idleUntil { shadowOf(card).peekNextStartedActivity() != null })
         val pay = sent("app/money_card_pay").single()
         assertEquals("4" to "3", pay.param("sqk_id") to pay.param("type"))
         val web = opened(card, BrowserActivity::class.java)

@@ -28,7 +28,7 @@ import com.tellerel.core.utils.toast
 /**
  * Game ranking (GameImpl.rank(t, type, p)): the top tabs (RankTabItem) give `t`, each page's own tabs
  * (RankTopViewpager) give `type`; each list numbers its games (RankItem: the cup for the first three) and
- * loads the next page up to max_p. A game opens its detail.
+ * loads the next page (the answer's p) up to max_p. A game opens its detail.
  */
 class RankActivity : BaseVmDbActivity<BaseViewModel, ActivityRankBinding>(R.layout.activity_rank) {
 
@@ -59,10 +59,11 @@ class RankActivity : BaseVmDbActivity<BaseViewModel, ActivityRankBinding>(R.layo
         val load = {
             GameImpl.rank(t, type, p, object : ResultListener {
                 @Suppress("UNCHECKED_CAST")
-                override fun success(beans: Any, p: Int, max: Int) {
-                    if (p <= 1) adapter.setList(beans as List<Game>) else adapter.addData(beans as List<Game>)
+                override fun success(beans: Any, next: Int, max: Int) {
+                    if (next <= 2) adapter.setList(beans as List<Game>) else adapter.addData(beans as List<Game>)
+                    p = next
                     list.root.finishLoadMore()
-                    list.root.setEnableLoadMore(p < max)
+                    list.root.setEnableLoadMore(next <= max)
                 }
 
                 override fun error(error: String) {
@@ -76,7 +77,7 @@ class RankActivity : BaseVmDbActivity<BaseViewModel, ActivityRankBinding>(R.layo
         list.root.setEnableRefresh(false)
         list.root.setRefreshFooter(ClassicsFooter(this))
         list.root.setEnableLoadMore(false)
-        list.root.setOnLoadMoreListener { p++; load() }
+        list.root.setOnLoadMoreListener { load() }
         adapter.setOnItemClickListener { _, _, position -> startGameDetailActivity(adapter.data[position].gid) }
         load()
         return list.root
