@@ -54,19 +54,12 @@ class AccountJobsTest {
     @After
     fun stop() = Backend.stop()
 
-    private fun toast() = ShadowToast.getTextOfLatestToast()
-    private fun code0(message: String) = """{"code":0,"message":"$message","data":null}"""
 
     /** The Me tab's page. */
     private fun me(main: MainActivity): View {
         main.findViewById<TabLayout>(R.id.tab).getTabAt(4)!!.select()
         idleUntil { Backend.requests("app/user2022").isNotEmpty() }
         return main.supportFragmentManager.fragments.last().requireView().also { idle() }
-    }
-
-    private fun click(activity: Activity, id: Int) {
-        activity.findViewById<View>(id).performClick()
-        idle()
     }
 
     private fun loginScreen(): LoginActivity {

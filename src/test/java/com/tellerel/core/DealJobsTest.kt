@@ -68,17 +68,6 @@ class DealJobsTest {
 
     private fun rows(a: Activity, n: Int, id: Int) = rows(a, n) { a.findViewById(id) }
 
-    private fun View.tap() {
-        ShadowToast.reset()
-        performClick()
-        idle()
-    }
-
-    private fun toastAfter(route: String, n: Int = 1): String? {
-        check(idleUntil { Backend.requests(route).size == n }) { "$route: ${Backend.requests(route).size}" }
-        idleUntil { ShadowToast.shownToastCount() > 0 }
-        return ShadowToast.getTextOfLatestToast()
-    }
 
     private fun sent(route: String) = Backend.requests(route).last().let { it.query + it.form }
 

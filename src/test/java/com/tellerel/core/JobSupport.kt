@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import rxhttp.wrapper.param.RxHttp
 
 /*
@@ -92,4 +93,29 @@ fun downloadsHere() {
     val app = RuntimeEnvironment.getApplication()
     app.getSharedPreferences("atools", Context.MODE_PRIVATE).edit().putString(SpKeys.DOWNLOAD_DIR, app.getExternalFilesDir(GlobalKeys.FILE_DIR)!!.path).commit()
     (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+}
+
+fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+/** A server's refusal: code 0 with [message]. */
+fun code0(message: String) = """{"code":0,"message":"$message","data":null}"""
+
+/** A user's click on [activity]'s view [id]. */
+fun click(activity: Activity, id: Int) {
+    activity.findViewById<View>(id).performClick()
+    idle()
+}
+
+/** A user's tap; the toasts before it are forgotten. */
+fun View.tap() {
+    ShadowToast.reset()
+    performClick()
+    idle()
+}
+
+/** The toast shown once [route] was asked [n] times. */
+fun toastAfter(route: String, n: Int = 1): String? {
+    check(idleUntil { Backend.requests(route).size == n }) { "$route: ${Backend.requests(route).size}" }
+    idleUntil { ShadowToast.shownToastCount() > 0 }
+    return ShadowToast.getTextOfLatestToast()
 }

@@ -42,19 +42,12 @@ class LoginJobsTest {
     @After
     fun stop() = Backend.stop()
 
-    private fun toast() = ShadowToast.getTextOfLatestToast()
-    private fun code0(message: String) = """{"code":0,"message":"$message","data":null}"""
 
     /** The login page as the app opens it (startLogin), with its controller: the page is left and come back to. */
     private fun loginPage(): ActivityController<LoginActivity> {
         val main = startApp()
         main.startLogin()
         return Robolectric.buildActivity(LoginActivity::class.java, shadowOf(main).nextStartedActivity).setup()
-    }
-
-    private fun click(activity: Activity, id: Int) {
-        activity.findViewById<View>(id).performClick()
-        idle()
     }
 
     private fun type(activity: Activity, vararg fields: Pair<Int, String>) =

@@ -70,18 +70,6 @@ class RowsJobsTest {
 
     private fun row(rev: RecyclerView, i: Int) = texts(rev.getChildAt(i))
 
-    /** A user's tap; the toasts before it are forgotten. */
-    private fun View.tap() {
-        ShadowToast.reset()
-        performClick()
-        idle()
-    }
-
-    private fun toastAfter(route: String, n: Int = 1): String? {
-        check(idleUntil { Backend.requests(route).size == n }) { "$route: ${Backend.requests(route).size}" }
-        idleUntil { ShadowToast.shownToastCount() > 0 }
-        return ShadowToast.getTextOfLatestToast()
-    }
 
     private fun sent(route: String) = Backend.requests(route).last()
 

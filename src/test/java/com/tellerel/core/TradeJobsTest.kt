@@ -70,19 +70,6 @@ class TradeJobsTest {
 
     private fun View.click(text: String) = find(this, text)!!.tap()
 
-    /** A user's tap; the toasts before it are forgotten. */
-    private fun View.tap() {
-        ShadowToast.reset()
-        performClick()
-        idle()
-    }
-
-    /** The toast shown once [route] was asked [n] times. */
-    private fun toastAfter(route: String, n: Int = 1): String? {
-        asked(route, n)
-        idleUntil { ShadowToast.shownToastCount() > 0 }
-        return ShadowToast.getTextOfLatestToast()
-    }
 
     private fun asked(route: String, n: Int = 1) = check(idleUntil { Backend.requests(route).size == n }) { "$route: ${Backend.requests(route).size}" }
 

@@ -52,14 +52,7 @@ class UserJobsTest {
     @After
     fun stop() = Backend.stop()
 
-    private fun toast() = ShadowToast.getTextOfLatestToast()
-    private fun code0(message: String) = """{"code":0,"message":"$message","data":null}"""
     private fun user(fields: String) = """{"code":1,"message":"","data":{$fields}}"""
-
-    private fun click(activity: Activity, id: Int) {
-        activity.findViewById<View>(id).performClick()
-        idle()
-    }
 
     private fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
 
