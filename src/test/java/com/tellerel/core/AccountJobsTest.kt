@@ -64,7 +64,7 @@ class AccountJobsTest {
 
     private fun loginScreen(): LoginActivity {
         val main = startApp()
-        me(main).findViewById<View>(R.id.name).performClick()
+        me(main).findViewById<View>(R.id.name).tap()
         return opened(main, LoginActivity::class.java)
     }
 
@@ -106,7 +106,7 @@ class AccountJobsTest {
     fun settingsKeepOptionsCheckForUpdatesAndLogOut() {
         val main = startApp()
         login()
-        me(main).findViewById<View>(R.id.setting).performClick()
+        me(main).findViewById<View>(R.id.setting).tap()
         val settings = opened(main, SelectActivity::class.java)
         click(settings, R.id.select_net)
         assertTrue(SpConsts.selectNetwork)
@@ -121,7 +121,7 @@ class AccountJobsTest {
         assertEquals("", SpConsts.uid)
         assertTrue(settings.isFinishing)
         // logged out, the settings offer no log-out
-        me(main).findViewById<View>(R.id.setting).performClick()
+        me(main).findViewById<View>(R.id.setting).tap()
         assertEquals(View.GONE, opened(main, SelectActivity::class.java).findViewById<View>(R.id.logout_off).visibility)
     }
 
@@ -129,7 +129,7 @@ class AccountJobsTest {
     fun userDataShowsTheAccountAndLogsOut() {
         val main = startApp()
         login()
-        me(main).findViewById<View>(R.id.name).performClick()
+        me(main).findViewById<View>(R.id.name).tap()
         val data = opened(main, UserDataActivity::class.java)
         assertTrue(idleUntil { data.findViewById<TextView>(R.id.pet_name).text == "玩家10001" })
         assertEquals("4LglwRq3_2CZTNqHEg2fGg==", Backend.requests("app/user_info").last().param("uid"))
@@ -139,7 +139,7 @@ class AccountJobsTest {
 
         Backend.answer("app/user_info", code0("请重新登录"))
         login()
-        me(main).findViewById<View>(R.id.name).performClick()
+        me(main).findViewById<View>(R.id.name).tap()
         opened(main, UserDataActivity::class.java)
         assertTrue(idleUntil { toast() == "请重新登录" })
     }
@@ -195,7 +195,7 @@ class AccountJobsTest {
     }
 
     private fun fill(screen: Activity, type: Int?, content: String, phone: String) {
-        type?.let { screen.findViewById<RecyclerView>(R.id.revType).findViewHolderForAdapterPosition(it)!!.itemView.performClick() }
+        type?.let { screen.findViewById<RecyclerView>(R.id.revType).findViewHolderForAdapterPosition(it)!!.itemView.tap() }
         screen.findViewById<EditText>(R.id.edit).setText(content)
         screen.findViewById<EditText>(R.id.editPhone).setText(phone)
         click(screen, R.id.submit)
@@ -205,7 +205,7 @@ class AccountJobsTest {
     fun feedbackWithAScreenshotIsUploadedAndSent() {
         val main = startApp()
         val screen = report(main)
-        screen.findViewById<RecyclerView>(R.id.revImg).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        screen.findViewById<RecyclerView>(R.id.revImg).findViewHolderForAdapterPosition(0)!!.itemView.tap()
         val picker = shadowOf(screen).nextStartedActivityForResult
         val shot = File(RuntimeEnvironment.getApplication().cacheDir, "shot.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(shot)))
@@ -275,7 +275,7 @@ class AccountJobsTest {
         val links = (content.text as android.text.Spanned).getSpans(0, content.text.length, android.text.style.ClickableSpan::class.java)
         links[1].onClick(content)
         assertEquals(GlobalConsts.PRIVACY_PACT, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getStringExtra(GlobalKeys.LINK))
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv3).performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv3).tap()
         idleUntil { Backend.requests("app/pop").isNotEmpty() }
 
         val dialogs = ShadowDialog.getShownDialogs().size
@@ -290,7 +290,7 @@ class AccountJobsTest {
     fun launchPopupOpensItsGameAndShowsOnceADay() {
         val main = startApp()
         assertTrue(idleUntil { popup() != null })
-        popup()!!.findViewById<View>(R.id.img)!!.performClick()
+        popup()!!.findViewById<View>(R.id.img)!!.tap()
         idle()
         val game = shadowOf(main).nextStartedActivity
         assertEquals(GameDetailNewActivity::class.java.name, game.component!!.className)
@@ -303,7 +303,7 @@ class AccountJobsTest {
         Backend.answer("app/pop", """{"code":1,"message":"","data":{"status":"1","type":"1","image":"","gid":"0","gongneng":"360","url":"","name":"反馈"}}""")
         val again = startAgain()
         assertTrue(idleUntil { popup() != null })
-        popup()!!.findViewById<View>(R.id.img)!!.performClick()
+        popup()!!.findViewById<View>(R.id.img)!!.tap()
         idle()
         opened(again, LoginActivity::class.java)
         assertTrue(popup()!!.isShowing)
@@ -330,12 +330,12 @@ class AccountJobsTest {
         assertEquals("1", Backend.requests("app/isupdate").single().query["versionCode"])
         Backend.answer("apk/new.apk", "apk")
         downloadsHere()
-        dialog.findViewById<View>(R.id.tvUpdate)!!.performClick()
+        dialog.findViewById<View>(R.id.tvUpdate)!!.tap()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var install: Intent? = null
         assertTrue(idleUntil(10000) { install = install ?: generateSequence { app.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }; install != null })
         assertEquals("content://com.tellerel.core.fileprovider/download/new.apk", install!!.data.toString())
-        dialog.findViewById<View>(R.id.tvCancel)!!.performClick()
+        dialog.findViewById<View>(R.id.tvCancel)!!.tap()
         idle()
         assertFalse(dialog.isShowing)
     }
@@ -374,7 +374,7 @@ class AccountJobsTest {
         login()
         val main = consented { Backend.answer("app/pop", """{"code":1,"message":"","data":{"status":"1","type":"1","image":"","gid":"0","gongneng":"","url":"http://demo.example/?ct=app&ac=huodong&id=51","name":"活动"}}""") }
         assertTrue(idleUntil { popup() != null })
-        popup()!!.findViewById<View>(R.id.img)!!.performClick()
+        popup()!!.findViewById<View>(R.id.img)!!.tap()
         idle()
         assertEquals("http://demo.example/?ct=app&ac=huodong&id=51", opened(main, BrowserActivity::class.java).intent.getStringExtra(GlobalKeys.LINK))
     }

@@ -28,7 +28,7 @@ class AppStart {
             println("== first the dialog shows:")
             texts(dialog.window!!.decorView).forEach { println("  $it") }
             println("== 同意 (agree) is clicked")
-            dialog.findViewById<TextView>(R.id.tv3).performClick()
+            dialog.findViewById<TextView>(R.id.tv3).tap()
         }
         val screen = main.window.decorView
         repeat(20) { // the answers come on other threads; the pages lay out on a phone-sized screen

@@ -101,19 +101,19 @@ class DetailJobsTest {
         settle(hall)
         assertEquals("0", Backend.requests("app/fenlei_game").last().query["type"])
         assertTrue(texts(right).contains("仙境物语"))
-        left.getChildAt(1).performClick()
+        left.getChildAt(1).tap()
         refresh.autoRefresh()
         settle(hall)
         assertEquals("2", Backend.requests("app/fenlei_game").last().query["type"])
         assertTrue(texts(right).containsAll(listOf("仙境物语", "查看", "星海战纪", "打开")))
-        right.getChildAt(0).findViewById<View>(R.id.start).performClick()
+        right.getChildAt(0).findViewById<View>(R.id.start).tap()
         assertEquals("101", opened(hall, GameDetailNewActivity::class.java).intent.getStringExtra("gid"))
 
         // an H5 game opens only for a logged-in user
-        right.getChildAt(1).findViewById<View>(R.id.start).performClick()
+        right.getChildAt(1).findViewById<View>(R.id.start).tap()
         assertEquals(LoginActivity::class.java.name, started(hall))
         login()
-        right.getChildAt(1).findViewById<View>(R.id.start).performClick()
+        right.getChildAt(1).findViewById<View>(R.id.start).tap()
         assertEquals("102", opened(hall, H5Activity::class.java).intent.getStringExtra("gid"))
     }
 
@@ -128,18 +128,18 @@ class DetailJobsTest {
         assertEquals("0", Backend.requests("app/game_context").last().form["px"])
         val content = main.findViewById<RecyclerView>(R.id.rvContent)
         assertTrue(texts(content).contains("仙境物语"))
-        content.getChildAt(0).performClick()
+        content.getChildAt(0).tap()
         assertEquals("101", opened(main, GameDetailNewActivity::class.java).intent.getStringExtra("gid"))
 
-        types.getChildAt(1).performClick()
+        types.getChildAt(1).tap()
         settle(main)
-        main.findViewById<View>(R.id.tvNew).performClick()
+        main.findViewById<View>(R.id.tvNew).tap()
         settle(main)
         assertEquals(listOf("1" to "1", "1" to "2"), Backend.requests("app/game_context").takeLast(2).map { it.form["id"] to it.form["px"] })
         assertTrue(texts(content).contains("仙境物语"))
 
         // the notice bell needs a login
-        main.findViewById<View>(R.id.notice).performClick()
+        main.findViewById<View>(R.id.notice).tap()
         assertEquals(LoginActivity::class.java.name, started(main))
     }
 
@@ -150,7 +150,7 @@ class DetailJobsTest {
         val tab = d.findViewById<TabLayout>(R.id.tab)
         assertEquals(listOf("详情", "评论", "开服", "交易", "活动"), (0 until tab.tabCount).map { tab.getTabAt(it)!!.text.toString() })
         assertEquals("101", Backend.requests("app/game_nav").single().query["gid"])
-        d.findViewById<View>(R.id.ivShare).performClick()
+        d.findViewById<View>(R.id.ivShare).tap()
         val code = ShadowDialog.getLatestDialog().findViewById<ImageView>(R.id.img_code)
         assertTrue((code.drawable as BitmapDrawable).bitmap != null)
     }
@@ -186,18 +186,18 @@ class DetailJobsTest {
         // no package address: not released, the button is off
         assertTrue(shown.contains("未上线"))
         assertFalse(d.findViewById<View>(R.id.download).isEnabled)
-        d.findViewById<RecyclerView>(R.id.pinglun).getChildAt(0).performClick()
+        d.findViewById<RecyclerView>(R.id.pinglun).getChildAt(0).tap()
         assertTrue(texts(opened(d, CommentDetailActivity::class.java).window.decorView).contains("小鹿回复云游者:同感"))
-        d.findViewById<View>(R.id.ivGameMore).performClick()
+        d.findViewById<View>(R.id.ivGameMore).tap()
         val info = ShadowDialog.getLatestDialog().window!!.decorView
         layOut(info)
         assertTrue(texts(info).containsAll(listOf("实名认证", "按国家规定需实名认证")))
 
         // favourite, then take it back
         val sc = d.findViewById<ImageView>(R.id.ivSC)
-        sc.performClick()
+        sc.tap()
         assertTrue(idleUntil { shadowOf(sc.drawable).createdFromResId == R.drawable.ic_game_sc_y })
-        sc.performClick()
+        sc.tap()
         assertTrue(idleUntil { shadowOf(sc.drawable).createdFromResId == R.drawable.ic_game_sc })
         assertEquals(1, Backend.requests("app/collect_cancel").size)
     }
@@ -206,7 +206,7 @@ class DetailJobsTest {
     fun favouriteRefusedForALoggedOutUserShowsTheServersMessage() {
         val d = detail()
         Backend.answer("app/collect", """{"code":0,"message":"请先登录","data":""}""")
-        d.findViewById<View>(R.id.ivSC).performClick()
+        d.findViewById<View>(R.id.ivSC).tap()
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("", Backend.requests("app/collect").single().query["uid"])
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast())
@@ -222,12 +222,12 @@ class DetailJobsTest {
         settle(d)
         val buttons = listOf(R.id.download, R.id.ivFanLi, R.id.ivLB, R.id.ivQuan, R.id.ivPL)
         buttons.forEach {
-            d.findViewById<View>(it).performClick()
+            d.findViewById<View>(it).tap()
             assertEquals(LoginActivity::class.java.name, started(d))
         }
         assertTrue(Backend.requests("app/collect").isEmpty())
         login()
-        val opens = buttons.map { d.findViewById<View>(it).performClick(); shadowOf(d).nextStartedActivity }
+        val opens = buttons.map { d.findViewById<View>(it).tap(); shadowOf(d).nextStartedActivity }
         assertEquals(listOf(H5Activity::class.java, BrowserActivity::class.java, GiftOCouponRecordActivity::class.java, GiftOCouponRecordActivity::class.java, GameCommentActivity::class.java).map { it.name }, opens.map { it.component!!.className })
         assertEquals("101", opens[0].getStringExtra("gid"))
         assertTrue(opens[1].getStringExtra(GlobalKeys.LINK)!!.contains("ac=shenqing&gid=101"))
@@ -237,7 +237,7 @@ class DetailJobsTest {
 
         val write = Robolectric.buildActivity(GameCommentActivity::class.java, opens[4]).setup().get()
         write.findViewById<EditText>(R.id.etContent).setText("好玩")
-        write.findViewById<View>(R.id.btCommit).performClick()
+        write.findViewById<View>(R.id.btCommit).tap()
         assertTrue(idleUntil { write.isFinishing })
         assertEquals(listOf("101", "好玩", ""), Backend.requests("app/add_pinglun").single().query.let { listOf(it["id"], it["content"], it["pid"]) })
         assertNull(started(write))
@@ -248,27 +248,27 @@ class DetailJobsTest {
         val d = detail(1)
         val list = d.page<CommentFragment>()
         assertEquals(listOf("云游者", "画面不错，新服福利多", "3"), texts(list))
-        list.row(0).performClick()
+        list.row(0).tap()
         val c = opened(d, CommentDetailActivity::class.java)
         settle(c)
         assertTrue(texts(c.window.decorView).contains("小鹿回复云游者:同感"))
-        c.findViewById<View>(R.id.tvZan).performClick()
+        c.findViewById<View>(R.id.tvZan).tap()
         settle(c)
         assertEquals("801", Backend.requests("app/pinglun_zan").single().query["id"])
         assertTrue(texts(c.window.decorView).contains("4"))
 
         // a reply needs a login, then a text
         val head = c.findViewById<View>(R.id.tvZan).parent as View
-        head.performClick()
+        head.tap()
         assertEquals(LoginActivity::class.java.name, started(c))
         login()
-        head.performClick()
+        head.tap()
         val write = opened(c, GameCommentActivity::class.java)
         assertEquals("发表", write.findViewById<TextView>(R.id.btCommit).text.toString())
-        write.findViewById<View>(R.id.btCommit).performClick()
+        write.findViewById<View>(R.id.btCommit).tap()
         assertEquals("请输入评论", ShadowToast.getTextOfLatestToast())
         write.findViewById<EditText>(R.id.etContent).setText("同意")
-        write.findViewById<View>(R.id.btCommit).performClick()
+        write.findViewById<View>(R.id.btCommit).tap()
         assertTrue(idleUntil { write.isFinishing })
         val sent = Backend.requests("app/add_pinglun").single().query
         assertEquals(listOf("101", "同意", "801"), listOf(sent["id"], sent["content"], sent["pid"]))
@@ -280,10 +280,10 @@ class DetailJobsTest {
         val d = detail()
         login()
         Backend.answer("app/add_pinglun", """{"code":0,"message":"评论过于频繁","data":""}""")
-        d.findViewById<View>(R.id.ivPL).performClick()
+        d.findViewById<View>(R.id.ivPL).tap()
         val write = opened(d, GameCommentActivity::class.java)
         write.findViewById<EditText>(R.id.etContent).setText("好玩")
-        write.findViewById<View>(R.id.btCommit).performClick()
+        write.findViewById<View>(R.id.btCommit).tap()
         idleUntil { ShadowToast.getTextOfLatestToast() == "评论过于频繁" }
         assertEquals("评论过于频繁", ShadowToast.getTextOfLatestToast())
         assertFalse(write.isFinishing)
@@ -301,7 +301,7 @@ class DetailJobsTest {
         deals.findViewById<SmartRefreshLayout>(R.id.root).autoRefresh()
         settle(d)
         assertEquals(listOf("#仙境物语 、#安卓#"), texts(deals))
-        deals.row(0).performClick()
+        deals.row(0).tap()
         assertEquals(AccountDetailActivity::class.java.name, started(d))
     }
 
@@ -312,7 +312,7 @@ class DetailJobsTest {
         val page = d.page<GameHuoDongFragment>()
         assertTrue(texts(page).containsAll(listOf("活动", "新服冲级赛", "2024-05-03")))
         assertEquals("101", Backend.requests("app/game_huodong").single().query["id"])
-        page.findViewById<RecyclerView>(R.id.rev).getChildAt(0).performClick()
+        page.findViewById<RecyclerView>(R.id.rev).getChildAt(0).tap()
         val web = opened(d, BrowserActivity::class.java)
         assertEquals("http://demo.example/?ct=app&ac=huodong&id=51", web.intent.getStringExtra(GlobalKeys.LINK))
     }
@@ -346,7 +346,7 @@ class DetailJobsTest {
         main.nav(Nav(type = 0))
         val hall = opened(main, BaseFragmentActivity::class.java)
         settle(hall)
-        hall.findViewById<RecyclerView>(R.id.sortRecyclerview).getChildAt(1).performClick()
+        hall.findViewById<RecyclerView>(R.id.sortRecyclerview).getChildAt(1).tap()
         val refresh = hall.findViewById<SmartRefreshLayout>(R.id.root1)
         refresh.autoRefresh()
         settle(hall)
@@ -370,10 +370,10 @@ class DetailJobsTest {
         content.layout(0, 0, 1080, 8000) // every row, the recommendations below them too
         assertTrue(texts(content).contains("云海仙踪"))
 
-        main.findViewById<RecyclerView>(R.id.rvType).getChildAt(1).performClick()
+        main.findViewById<RecyclerView>(R.id.rvType).getChildAt(1).tap()
         settle(main)
         assertTrue(texts(content.getChildAt(0)).contains("角色扮演   评分 8.6   1.2G"))
-        content.getChildAt(0).performClick()
+        content.getChildAt(0).tap()
         assertEquals("101", opened(main, GameDetailNewActivity::class.java).intent.getStringExtra("gid"))
     }
 
@@ -385,7 +385,7 @@ class DetailJobsTest {
         main.startGameDetailActivity("101")
         val d = opened(main, GameDetailNewActivity::class.java)
         settle(d)
-        d.findViewById<View>(R.id.ivGameMore).performClick()
+        d.findViewById<View>(R.id.ivGameMore).tap()
         val info = ShadowDialog.getLatestDialog().window!!.decorView
         layOut(info)
         val value = info.findViewById<TextView>(R.id.value)
@@ -407,14 +407,14 @@ class DetailJobsTest {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val installs = mutableListOf<Intent>()
         val installed = { generateSequence { app.nextStartedActivity }.filterTo(installs) { it.action == Intent.ACTION_VIEW }.isNotEmpty() }
-        d.findViewById<View>(R.id.download).performClick()
+        d.findViewById<View>(R.id.download).tap()
         assertTrue(idleUntil(10000) { installed() })
         assertEquals("content://com.tellerel.core.fileprovider/download/xjwy.apk", installs.single().data.toString())
         assertEquals("安装", d.findViewById<TextView>(R.id.download).text.toString())
         val fetched = Backend.requests("apk/xjwy.apk").size
 
         installs.clear()
-        d.findViewById<View>(R.id.download).performClick()
+        d.findViewById<View>(R.id.download).tap()
         assertTrue(idleUntil { installed() })
         assertEquals("content://com.tellerel.core.fileprovider/download/xjwy.apk", installs.single().data.toString())
         assertEquals(fetched, Backend.requests("apk/xjwy.apk").size)

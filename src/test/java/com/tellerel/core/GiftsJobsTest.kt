@@ -60,7 +60,7 @@ class GiftsJobsTest {
         lb?.let { Backend.answer("app/lb", it) }
         layOut(main.window.decorView)
         idleUntil { main.window.decorView.find("礼包中心") != null }
-        main.window.decorView.row("礼包中心").performClick()
+        main.window.decorView.row("礼包中心").tap()
         return opened(main, BaseFragmentActivity::class.java).also { settle(it) }
     }
 
@@ -74,9 +74,9 @@ class GiftsJobsTest {
         assertEquals(listOf("礼包中心", "回合", "仙境物语", "该游戏礼包有2个", "礼包简介: 金币x1000、体力x50", "新手礼包", "礼包简介: 钻石x20", "每日礼包"), texts(v).take(8))
         assertEquals(mapOf("ct" to "app", "ac" to "lb", "p" to "1", "keyword" to "", "member_id" to "0"), Backend.requests("app/lb").single().query)
 
-        v.row("仙境物语").performClick()
+        v.row("仙境物语").tap()
         assertFalse(texts(settle(gifts)).contains("新手礼包"))
-        v.row("仙境物语").performClick()
+        v.row("仙境物语").tap()
         assertTrue(texts(settle(gifts)).contains("新手礼包"))
 
         Backend.answer("app/lb", lb("""{"name":"星海战纪","lb_num":"1","list":[{"id":"401","cardname":"星海礼包"}]}"""))
@@ -103,7 +103,7 @@ class GiftsJobsTest {
     @Test
     fun giftCentreGameWithoutGiftsAndNetworkFailure() {
         val gifts = giftCentre(lb("""{"name":"星海战纪","lb_num":"0","list":[]}"""))
-        gifts.window.decorView.row("星海战纪").performClick()
+        gifts.window.decorView.row("星海战纪").tap()
         assertEquals("该游戏没有礼包", ShadowToast.getTextOfLatestToast())
 
         Backend.stop()
@@ -126,12 +126,12 @@ class GiftsJobsTest {
     fun claimGiftCode() {
         val gifts = giftCentre()
         login()
-        gifts.window.decorView.row("新手礼包").findViewById<View>(R.id.btGet).performClick()
+        gifts.window.decorView.row("新手礼包").findViewById<View>(R.id.btGet).tap()
         assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         assertEquals("3011" to "4LglwRq3_2CZTNqHEg2fGg==", Backend.requests("app/get_lb").single().query.let { it["id"] to it["uid"] })
         val alert = ShadowDialog.getLatestDialog().window!!.decorView
         assertEquals(listOf("礼包码", "XJWY-8K3D-20Q7", "复制"), texts(alert))
-        alert.find("复制")!!.performClick()
+        alert.find("复制")!!.tap()
         idle()
         val clip = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("XJWY-8K3D-20Q7", clip.primaryClip!!.getItemAt(0).text)
@@ -141,13 +141,13 @@ class GiftsJobsTest {
     @Test
     fun claimNeedsLoginAndShowsAnAlreadyTakenCode() {
         val gifts = giftCentre()
-        gifts.window.decorView.row("新手礼包").findViewById<View>(R.id.btGet).performClick()
+        gifts.window.decorView.row("新手礼包").findViewById<View>(R.id.btGet).tap()
         assertEquals(LoginActivity::class.java.name, shadowOf(gifts).nextStartedActivity.component!!.className)
         assertTrue(Backend.requests("app/get_lb").isEmpty())
 
         login()
         Backend.answer("app/get_lb", """{"code":0,"message":"您已领取过该礼包"}""")
-        gifts.window.decorView.row("每日礼包").findViewById<View>(R.id.btGet).performClick()
+        gifts.window.decorView.row("每日礼包").findViewById<View>(R.id.btGet).tap()
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "您已领取过该礼包" })
         assertEquals("3012", Backend.requests("app/get_lb").single().query["id"])
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing)
@@ -162,7 +162,7 @@ class GiftsJobsTest {
         settle(detail)
         listOf(R.id.ivLB to "礼包", R.id.ivQuan to "代金券").forEach { (icon, title) ->
             assertTrue(detail.findViewById<View>(icon).isShown)
-            detail.findViewById<View>(icon).performClick()
+            detail.findViewById<View>(icon).tap()
             val page = opened(detail, GiftOCouponRecordActivity::class.java)
             assertEquals(title, page.findViewById<TextView>(R.id.tvTitle).text.toString())
             val url = shadowOf(page.findViewById<WebView>(R.id.webview)).lastLoadedUrl
@@ -179,12 +179,12 @@ class GiftsJobsTest {
         val v = settle(coupons)
         assertEquals(listOf("领券中心", "仙境物语  5元  满30可用"), texts(v))
         assertEquals("1", Backend.requests("app/coupons").single().query["p"])
-        v.row("仙境物语  5元  满30可用").performClick()
+        v.row("仙境物语  5元  满30可用").tap()
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "领取成功" })
         assertEquals("71", Backend.requests("app/get_coupons").single().query["id"])
 
         Backend.answer("app/get_coupons", """{"code":0,"message":"代金券已领完"}""")
-        v.row("仙境物语  5元  满30可用").performClick()
+        v.row("仙境物语  5元  满30可用").tap()
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "代金券已领完" })
     }
 

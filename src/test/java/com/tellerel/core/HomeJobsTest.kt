@@ -32,13 +32,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Home feeds (jobs.md §1 D, J20-J26), from the app's start; a tall screen so that each feed's rows are laid out. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h1600dp")
 class HomeJobsTest {
     @After
     fun stop() = Backend.stop()
@@ -64,7 +62,7 @@ class HomeJobsTest {
     private fun click(root: View, text: String) {
         var v: View = find(root, text) ?: error("no \"$text\" in ${texts(root)}")
         while (!v.hasOnClickListeners() && v.parent !is AdapterView<*>) v = v.parent as View
-        (v.parent as? AdapterView<*>)?.let { it.performItemClick(v, it.getPositionForView(v), 0) } ?: v.performClick()
+        (v.parent as? AdapterView<*>)?.let { it.performItemClick(v, it.getPositionForView(v), 0) } ?: v.tap()
         idle()
     }
 
@@ -87,19 +85,19 @@ class HomeJobsTest {
         val main = startApp()
         assertEquals(listOf("推荐", "新游", "资讯"), tabs(main))
         val title = main.home.db.title
-        title.search.performClick()
+        title.search.tap()
         opened(main, SearchActivity::class.java)
         SpConsts.uid = ""
-        title.notice.performClick()
+        title.notice.tap()
         opened(main, LoginActivity::class.java)
-        title.download.performClick()
+        title.download.tap()
         opened(main, LoginActivity::class.java)
 
         login()
-        title.notice.performClick()
+        title.notice.tap()
         opened(main, NoticeActivity::class.java)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        title.download.performClick()
+        title.download.tap()
         opened(main, ScanActivity::class.java)
     }
 
@@ -136,7 +134,7 @@ class HomeJobsTest {
         assertEquals(listOf("H5"), tabs(main))
         assertTrue(main.home.childFragmentManager.fragments.single() is HomeH5Fragment)
         login()
-        main.home.db.title.download.performClick()
+        main.home.db.title.download.tap()
         assertEquals("功能暂未开放", ShadowToast.getTextOfLatestToast())
         assertTrue(shadowOf(main).nextStartedActivity == null)
     }
@@ -166,19 +164,19 @@ class HomeJobsTest {
         val main = startApp()
         val feed = feed(main)
         SpConsts.uid = ""
-        feed.findViewById<View>(R.id.getFuLi).performClick()
+        feed.findViewById<View>(R.id.getFuLi).tap()
         opened(main, LoginActivity::class.java)
         assertTrue(Backend.requests("app/home_fuli_get").isEmpty())
 
         login()
-        feed.findViewById<View>(R.id.getFuLi).performClick()
+        feed.findViewById<View>(R.id.getFuLi).tap()
         assertTrue(idleUntil { Backend.requests("app/home_fuli").size == 2 })
         assertEquals("21", Backend.requests("app/home_fuli_get")[0].form["id"])
         assertEquals(SpConsts.uid, Backend.requests("app/home_fuli_get")[0].form["uid"])
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast())
 
         Backend.answer("app/home_fuli_get", """{"code":0,"message":"任务未完成","data":""}""")
-        feed.findViewById<View>(R.id.getFuLi).performClick()
+        feed.findViewById<View>(R.id.getFuLi).tap()
         idleUntil { ShadowToast.getTextOfLatestToast() == "任务未完成" }
         assertEquals(0, opened(main, TaskEarnActivity::class.java).intent.getIntExtra("index", -1))
     }

@@ -51,7 +51,7 @@ fun idleUntil(timeoutMs: Long = 5000, done: () -> Boolean): Boolean {
 fun startApp(): MainActivity {
     Backend.start()
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv3).performClick()
+    ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv3).tap()
     idleUntil { main.supportFragmentManager.fragments.isNotEmpty() }
     return main
 }
@@ -84,7 +84,7 @@ fun login(name: String = "player", password: String = "secret") {
     screen.findViewById<EditText>(R.id.etUser).setText(name)
     screen.findViewById<EditText>(R.id.etPass).setText(password)
     screen.findViewById<CheckBox>(R.id.cblogin).isChecked = true
-    screen.findViewById<View>(R.id.btLogin).performClick()
+    screen.findViewById<View>(R.id.btLogin).tap()
     check(idleUntil { screen.isFinishing }) { "login did not finish" }
 }
 
@@ -100,16 +100,24 @@ fun toast(): String? = ShadowToast.getTextOfLatestToast()
 /** A server's refusal: code 0 with [message]. */
 fun code0(message: String) = """{"code":0,"message":"$message","data":null}"""
 
+/** Fails unless a user can see and tap this view: shown, with a width and a height. */
+private fun View.tappable(): View {
+    check(isShown && width > 0 && height > 0) {
+        "${runCatching { resources.getResourceEntryName(id) }.getOrDefault(javaClass.simpleName)} can't be tapped: ${width}x$height, shown $isShown"
+    }
+    return this
+}
+
 /** A user's click on [activity]'s view [id]. */
 fun click(activity: Activity, id: Int) {
-    activity.findViewById<View>(id).performClick()
+    activity.findViewById<View>(id).tappable().performClick()
     idle()
 }
 
 /** A user's tap; the toasts before it are forgotten. */
 fun View.tap() {
     ShadowToast.reset()
-    performClick()
+    tappable().performClick()
     idle()
 }
 

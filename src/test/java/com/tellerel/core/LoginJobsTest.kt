@@ -190,7 +190,7 @@ class LoginJobsTest {
         assertEquals("账号：yk10002", dialog.findViewById<TextView>(R.id.username).text.toString())
         assertEquals("密码：123456", dialog.findViewById<TextView>(R.id.passowrd).text.toString())
         assertTrue(SpConsts.uid.isNotEmpty())
-        dialog.findViewById<View>(R.id.guest_start).performClick()
+        dialog.findViewById<View>(R.id.guest_start).tap()
         idle()
         assertFalse(dialog.isShowing)
         assertTrue(page.isFinishing)

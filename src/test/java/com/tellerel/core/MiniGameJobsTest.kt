@@ -25,12 +25,10 @@ import org.junit.runner.RunWith
 import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2000dp")
 class MiniGameJobsTest {
     @After
     fun stop() = Backend.stop()
@@ -79,16 +77,16 @@ class MiniGameJobsTest {
     @Test
     fun playingAGameReportsItAndTheLastFivePlayedAreKept() {
         val a = miniGames { games(9) }
-        listOf(R.id.tvOpen1, R.id.tvOpen2).forEachIndexed { i, id -> a.findViewById<View>(id).performClick(); until(a) { played() == "wx$i" } }
+        listOf(R.id.tvOpen1, R.id.tvOpen2).forEachIndexed { i, id -> a.findViewById<View>(id).tap(); until(a) { played() == "wx$i" } }
         assertEquals(listOf("u7", "wx0"), sent("qqgame/login")[0].query.let { listOf(it["user"], it["appid"]) })
-        (1..4).forEach { k -> a.rank().getChildAt(k).performClick(); until(a) { played() == "wx${k + 2}" } }
+        (1..4).forEach { k -> a.rank().getChildAt(k).tap(); until(a) { played() == "wx${k + 2}" } }
 
-        a.findViewById<View>(R.id.history).performClick()
+        a.findViewById<View>(R.id.history).tap()
         val history = opened(a, MiniRankHistoryActivity::class.java)
         until(history) { history.findViewById<RecyclerView>(R.id.rv).childCount == 5 }
         assertTrue(history.shows("最近在玩"))
         assertEquals(listOf("名6", "名5", "名4", "名3", "名1"), texts(history.findViewById(R.id.rv)))
-        history.findViewById<RecyclerView>(R.id.rv).getChildAt(4).performClick()
+        history.findViewById<RecyclerView>(R.id.rv).getChildAt(4).tap()
         until(history) { played() == "wx1" }
         assertEquals("u10001", sent("qqgame/login").last().query["user"]) // the user the banner answered
     }
@@ -96,15 +94,15 @@ class MiniGameJobsTest {
     @Test
     fun searchFindsGamesByKeyword() {
         val a = miniGames()
-        a.findViewById<View>(R.id.search).performClick()
+        a.findViewById<View>(R.id.search).tap()
         val search = opened(a, MiniRankSearchActivity::class.java)
         games(1)
         search.findViewById<EditText>(R.id.edittext).setText("名")
-        search.findViewById<View>(R.id.search).performClick()
+        search.findViewById<View>(R.id.search).tap()
         until(search) { search.findViewById<RecyclerView>(R.id.rv).childCount == 1 }
         assertEquals("名", sent("qqgame/list").last().query["keyword"])
         assertEquals(listOf("名0"), texts(search.findViewById(R.id.rv)))
-        search.findViewById<RecyclerView>(R.id.rv).getChildAt(0).performClick()
+        search.findViewById<RecyclerView>(R.id.rv).getChildAt(0).tap()
         until(search) { sent("qqgame/login").size == 1 }
         assertEquals("wx0", sent("qqgame/login")[0].query["appid"])
     }
@@ -112,17 +110,17 @@ class MiniGameJobsTest {
     @Test
     fun refusedListOrPlayShowsTheMessageAndKeepsNothing() {
         val a = miniGames { Backend.answer("qqgame/login", """{"code":0,"message":"请先登录"}""") }
-        a.findViewById<View>(R.id.tvOpen1).performClick()
+        a.findViewById<View>(R.id.tvOpen1).tap()
         until(a) { ShadowToast.getTextOfLatestToast()?.toString() == "请先登录" }
-        a.findViewById<View>(R.id.history).performClick()
+        a.findViewById<View>(R.id.history).tap()
         val history = opened(a, MiniRankHistoryActivity::class.java)
         until(history) { true }
         assertEquals(0, history.findViewById<RecyclerView>(R.id.rv).childCount)
 
         Backend.answer("qqgame/list", """{"code":0,"message":"暂无游戏"}""")
-        a.findViewById<View>(R.id.search).performClick()
+        a.findViewById<View>(R.id.search).tap()
         val search = opened(a, MiniRankSearchActivity::class.java)
-        search.findViewById<View>(R.id.search).performClick()
+        search.findViewById<View>(R.id.search).tap()
         until(search) { ShadowToast.getTextOfLatestToast()?.toString() == "暂无游戏" }
         assertEquals(0, search.findViewById<RecyclerView>(R.id.rv).childCount)
     }
@@ -133,7 +131,7 @@ class MiniGameJobsTest {
         data()
         main.findViewById<TabLayout>(R.id.tab).getTabAt(4)!!.select()
         until(main) { main.findViewById<View?>(R.id.lin4) != null }
-        main.findViewById<View>(R.id.lin4).performClick()
+        main.findViewById<View>(R.id.lin4).tap()
         return opened(main, MyGiftActivity::class.java).also { g -> until(g) { sent("app/my_gift").isNotEmpty() } }
     }
 
@@ -143,7 +141,7 @@ class MiniGameJobsTest {
         val rows = gifts.findViewById<RecyclerView>(R.id.recyclerView)
         until(gifts) { rows.childCount == 1 }
         assertTrue(gifts.shows("我的礼包", "仙境物语", "新手礼包", "XJWY-8K3D-20Q7"))
-        rows.getChildAt(0).findViewById<View>(R.id.btCopy).performClick()
+        rows.getChildAt(0).findViewById<View>(R.id.btCopy).tap()
         assertEquals("XJWY-8K3D-20Q7", (gifts.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text)
         assertEquals("礼包码已复制,请进入游戏使用", ShadowToast.getTextOfLatestToast())
     }

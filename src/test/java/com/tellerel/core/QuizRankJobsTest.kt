@@ -30,13 +30,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Daily quiz, rank, comment replies, game trials and growth rows (issue 14: 1, 3, 4; issue 11: 6). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2000dp")
 class QuizRankJobsTest {
     @After
     fun stop() = Backend.stop()
@@ -62,8 +60,8 @@ class QuizRankJobsTest {
         login()
         val quiz = main.go(331, AnswerActivity::class.java)
         until(quiz) { quiz.shows("平台币可以用来做什么？", "A. 充值游戏", "B. 兑换现金") }
-        quiz.findViewById<RecyclerView>(R.id.revOption).getChildAt(1).performClick()
-        quiz.findViewById<View>(R.id.btnSummit).performClick()
+        quiz.findViewById<RecyclerView>(R.id.revOption).getChildAt(1).tap()
+        quiz.findViewById<View>(R.id.btnSummit).tap()
         until(quiz) { quiz.shows("回答正确", "正确答案：A  积分+10") }
         assertEquals(listOf(listOf("B", "1")), query("app/answer_submit", "option", "id"))
     }
@@ -74,7 +72,7 @@ class QuizRankJobsTest {
         Backend.answer("app/answer_submit", """{"code":0,"message":"回答错误次数过多"}""")
         val quiz = main.go(350, AnswerActivity::class.java)
         until(quiz) { quiz.shows("平台币可以用来做什么？") }
-        quiz.findViewById<View>(R.id.btnSummit).performClick()
+        quiz.findViewById<View>(R.id.btnSummit).tap()
         until(quiz) { ShadowToast.getTextOfLatestToast() == "回答错误次数过多" }
         assertFalse(quiz.shows("回答正确"))
 
@@ -127,7 +125,7 @@ class QuizRankJobsTest {
         until(rank) { rank.list().adapter!!.itemCount == 4 }
         assertEquals(pages + 1, Backend.requests("app/paihang").size)
         assertEquals(listOf("1", "2", "2"), query("app/paihang", "t", "type", "p").last())
-        rank.list().getChildAt(1).performClick()
+        rank.list().getChildAt(1).tap()
         assertEquals(GameDetailNewActivity::class.java.name, shadowOf(rank).nextStartedActivity.component!!.className)
     }
 
@@ -162,7 +160,7 @@ class QuizRankJobsTest {
         d.findViewById<TabLayout>(R.id.tab).getTabAt(1)!!.select()
         settle(d)
         d.supportFragmentManager.fragments.filterIsInstance<CommentFragment>().first().requireView()
-            .findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
+            .findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).tap()
         return opened(d, CommentDetailActivity::class.java).also { settle(it) }
     }
 
@@ -176,11 +174,11 @@ class QuizRankJobsTest {
         assertEquals(listOf(listOf("101", "801")), query("app/pinglun_child_list", "id", "pid"))
 
         login()
-        (c.findViewById<View>(R.id.tvZan).parent as View).performClick()
+        (c.findViewById<View>(R.id.tvZan).parent as View).tap()
         val write = opened(c, GameCommentActivity::class.java)
         write.findViewById<EditText>(R.id.etContent).setText("同意")
         Backend.answer("app/pinglun_child_list", replies("同意"))
-        write.findViewById<View>(R.id.btCommit).performClick()
+        write.findViewById<View>(R.id.btCommit).tap()
         assertTrue(idleUntil { write.isFinishing })
         val again = opened(write, CommentDetailActivity::class.java).also { settle(it) }
         assertTrue(again.shows("小鹿回复云游者:同意"))
@@ -204,7 +202,7 @@ class QuizRankJobsTest {
         val list = { main.findViewById<View>(R.id.swipe)?.findViewById<RecyclerView>(R.id.rev) }
         until(main) { list()?.childCount == 2 }
         assertEquals(listOf("仙境物语", "角色达到20级", "200积分", "报名"), texts(list()!!.getChildAt(0)))
-        list()!!.getChildAt(1).performClick()
+        list()!!.getChildAt(1).tap()
         idle()
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView.also { layOut(it) }
         assertEquals(listOf("创建角色并升到20级", "200积分", "关闭"), texts(dialog))

@@ -35,14 +35,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Issue 12: user data, safety, addresses, about, the Me tab's top-up and notice. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2000dp")
 class UserJobsTest {
     @Before
     fun newProcess() {
@@ -67,7 +65,7 @@ class UserJobsTest {
     private fun userData(): UserDataActivity {
         val main = startApp()
         login()
-        me(main).findViewById<View>(R.id.name).performClick()
+        me(main).findViewById<View>(R.id.name).tap()
         return opened(main, UserDataActivity::class.java).also {
             idleUntil { Backend.requests("app/user_info").isNotEmpty() }
             idle()
@@ -98,13 +96,13 @@ class UserJobsTest {
         click(data, R.id.change_name)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.window!!.decorView.findViewById<ViewGroup>(androidx.appcompat.R.id.custom).let { (it.getChildAt(0) as EditText).setText("小明") }
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         assertTrue(idleUntil { data.findViewById<TextView>(R.id.pet_name).text == "小明" })
         assertEquals("""{"pet_name":"小明"}""", sentValue())
 
         Backend.answer("app/change_user_info", code0("昵称已被使用"))
         click(data, R.id.change_name)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
         assertTrue(idleUntil { toast() == "昵称已被使用" })
         assertEquals("小明", data.findViewById<TextView>(R.id.pet_name).text.toString())
     }
@@ -115,7 +113,7 @@ class UserJobsTest {
         Backend.answer("app/change_user_info", user(""""sex":"女""""))
         click(data, R.id.gender_select)
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-        popup.contentView.findViewById<View>(R.id.gender_woman).performClick()
+        popup.contentView.findViewById<View>(R.id.gender_woman).tap()
         assertFalse(popup.isShowing)
         assertTrue(idleUntil { data.findViewById<TextView>(R.id.gender).text == "女" })
         assertEquals("""{"sex":"女"}""", sentValue())
@@ -140,14 +138,14 @@ class UserJobsTest {
         assertTrue(texts(list.window.decorView).containsAll(listOf("张三", "13800000000", "北京市朝阳区建国路1号", "李四")))
         assertEquals(listOf(View.VISIBLE, View.GONE), (0..1).map { list.row(it).findViewById<View>(R.id.moren).visibility })
 
-        list.row(1).findViewById<View>(R.id.set_default).performClick()
+        list.row(1).findViewById<View>(R.id.set_default).tap()
         idleUntil { layOut(list.window.decorView); list.row(1).findViewById<View>(R.id.moren).visibility == View.VISIBLE }
         val sent = Backend.requests("app/change_address").single()
         assertEquals("62", sent.param("id"))
         assertTrue(sent.param("value")!!.contains("\"id\":\"62\"") && sent.param("value")!!.contains("\"moren\":1"))
         assertEquals(listOf(View.GONE, View.VISIBLE), (0..1).map { list.row(it).findViewById<View>(R.id.moren).visibility })
 
-        list.row(0).findViewById<View>(R.id.delete).performClick()
+        list.row(0).findViewById<View>(R.id.delete).tap()
         assertTrue(idleUntil { list.findViewById<RecyclerView>(R.id.recyclerview).adapter!!.itemCount == 0 })
         assertEquals("61", Backend.requests("app/delete_address").single().param("id"))
     }
@@ -176,7 +174,7 @@ class UserJobsTest {
     @Test
     fun addressIsEditedFromItsRow() {
         val list = addresses()
-        list.row(0).findViewById<View>(R.id.edit).performClick()
+        list.row(0).findViewById<View>(R.id.edit).tap()
         val edit = opened(list, AddressEditActivity::class.java)
         assertEquals("编辑地址", edit.findViewById<TitleView>(R.id.titleView).text)
         assertEquals("张三", edit.findViewById<EditText>(R.id.name).text.toString())
@@ -201,7 +199,7 @@ class UserJobsTest {
         main.findViewById<TabLayout>(R.id.tab).getTabAt(3)!!.select()
         val rows = { main.supportFragmentManager.fragments.firstOrNull { it is TaseEarnFragment }?.view?.findViewById<RecyclerView>(R.id.rev) }
         idleUntil { rows()?.findViewHolderForAdapterPosition(position) != null }
-        rows()!!.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        rows()!!.findViewHolderForAdapterPosition(position)!!.itemView.tap()
         return opened(main, SafetyActivity::class.java).also { idle() }
     }
 
@@ -263,7 +261,7 @@ class UserJobsTest {
     @Test
     fun aboutShowsTheContactsOrTheFailure() {
         val main = startApp()
-        me(main).findViewById<View>(R.id.setting).performClick()
+        me(main).findViewById<View>(R.id.setting).tap()
         val settings = opened(main, SelectActivity::class.java)
         click(settings, R.id.select_about)
         val about = opened(settings, ServiceActivity::class.java)
@@ -282,10 +280,10 @@ class UserJobsTest {
     @Test
     fun topUpNeedsALogin() {
         val main = startApp()
-        me(main).findViewById<View>(R.id.lin3).performClick()
+        me(main).findViewById<View>(R.id.lin3).tap()
         opened(main, LoginActivity::class.java)
         login()
-        me(main).findViewById<View>(R.id.lin3).performClick()
+        me(main).findViewById<View>(R.id.lin3).tap()
         val pay = shadowOf(main).nextStartedActivity
         assertEquals(BrowserActivity::class.java.name, pay.component!!.className)
         assertTrue(pay.getStringExtra(GlobalKeys.LINK)!!.endsWith("/?ct=h5apppay&uid=4LglwRq3_2CZTNqHEg2fGg=="))

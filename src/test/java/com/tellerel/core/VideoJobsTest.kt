@@ -60,7 +60,7 @@ class VideoJobsTest {
 
     private fun started() = shadowOf(main).nextStartedActivity?.component?.className
     private fun dialog() = ShadowDialog.getLatestDialog().window!!.decorView.also { layOut(it) }
-    private fun View.click(id: Int) = findViewById<View>(id).performClick()
+    private fun View.click(id: Int) = findViewById<View>(id).tap()
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test
@@ -207,7 +207,7 @@ class VideoJobsTest {
         dialog().click(R.id.ivAddDiscuss)
         val add = ShadowDialog.getLatestDialog()
         add.findViewById<EditText>(R.id.etContent).setText("画面不错")
-        add.findViewById<View>(R.id.btCommit).performClick()
+        add.findViewById<View>(R.id.btCommit).tap()
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "评论已关闭" })
         assertTrue(add.isShowing)
         assertEquals(1, Backend.requests("app/video_zan").size)

@@ -34,7 +34,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
@@ -42,7 +41,6 @@ import java.time.Duration
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2000dp")
 class WelfareJobsTest {
     @After
     fun stop() {
@@ -63,7 +61,7 @@ class WelfareJobsTest {
     /** The dialog [click] opens. */
     private fun opens(click: View): Dialog {
         val before = ShadowDialog.getLatestDialog()
-        click.performClick()
+        click.tap()
         assertTrue(idleUntil { ShadowDialog.getLatestDialog() !== before })
         return dialog()
     }
@@ -89,19 +87,19 @@ class WelfareJobsTest {
         val main = startApp()
         login()
         until(main) { main.findViewById<RecyclerView?>(R.id.rvFun)?.childCount ?: 0 > 0 }
-        main.rv(R.id.rvFun).getChildAt(0).performClick()
+        main.rv(R.id.rvFun).getChildAt(0).tap()
         val sign = opened(main, SignNewActivity::class.java)
         until(sign) { sign.rv(R.id.rvDays).childCount == 3 }
         assertTrue(sign.shows("2024年", "5月", "10", "连续签到7天", "额外送50积分", "1"))
 
-        sign.findViewById<View>(R.id.tvSign).performClick()
+        sign.findViewById<View>(R.id.tvSign).tap()
         until(sign) { sent("app/my_sign").size == 2 }
         assertEquals("签到成功", toast())
         assertEquals(1, sent("app/sign").size)
 
         val rule = opens(sign.findViewById(R.id.tvSignRule))
         assertTrue(shows(rule.window!!.decorView, "1.每日可签到一次，签到送10积分；\n2.会员可补签漏签的日期。"))
-        rule.findViewById<View>(R.id.tvSign).performClick()
+        rule.findViewById<View>(R.id.tvSign).tap()
         assertTrue(idleUntil { sent("app/sign").size == 2 })
         assertFalse(rule.isShowing)
     }
@@ -113,17 +111,17 @@ class WelfareJobsTest {
         val sign = signScreen(main)
         val cells = sign.rv(R.id.rvDays)
         assertTrue(shows(cells.getChildAt(0), "已签到") && shows(cells.getChildAt(1), "未签到"))
-        cells.getChildAt(0).performClick()
+        cells.getChildAt(0).tap()
         assertEquals("已签到", toast())
-        cells.getChildAt(3).performClick()
+        cells.getChildAt(3).tap()
         assertEquals("时间未到", toast())
         ShadowToast.reset()
         val before = ShadowDialog.getLatestDialog()
-        cells.getChildAt(1).performClick()
+        cells.getChildAt(1).tap()
         idle()
         assertSame(before, ShadowDialog.getLatestDialog())
         assertNull(toast())
-        cells.getChildAt(2).performClick()
+        cells.getChildAt(2).tap()
         assertTrue(idleUntil { sent("app/sign").size == 1 })
     }
 
@@ -135,7 +133,7 @@ class WelfareJobsTest {
         val sign = signScreen(main)
         val resign = opens(sign.rv(R.id.rvDays).getChildAt(1))
         assertTrue(idleUntil { shows(resign.window!!.decorView, "玩家10001", "会员剩余20天", "剩余补签次数：2") })
-        resign.findViewById<View>(R.id.tvSign).performClick()
+        resign.findViewById<View>(R.id.tvSign).tap()
         assertTrue(idleUntil { toast() == "补签成功" })
         assertEquals("day${today - 1}", sent("app/bu_sign").single().param("date"))
         assertEquals(2, sent("app/my_sign").size)
@@ -146,7 +144,7 @@ class WelfareJobsTest {
         val main = startApp()
         grid(1, 0)
         val before = ShadowDialog.getLatestDialog()
-        signScreen(main).rv(R.id.rvDays).getChildAt(1).performClick()
+        signScreen(main).rv(R.id.rvDays).getChildAt(1).tap()
         assertEquals("没有补签次数了", toast())
         assertSame(before, ShadowDialog.getLatestDialog())
 
@@ -156,7 +154,7 @@ class WelfareJobsTest {
         val sign = signScreen(main)
         val resign = opens(sign.rv(R.id.rvDays).getChildAt(1))
         assertTrue(idleUntil { shadowOf(sign).peekNextStartedActivity()?.component?.className == LoginActivity::class.java.name })
-        resign.findViewById<View>(R.id.tvSign).performClick()
+        resign.findViewById<View>(R.id.tvSign).tap()
         assertTrue(idleUntil { toast() == "本月补签已用完" })
         assertEquals(2, sent("app/my_sign").size)
     }
@@ -168,14 +166,14 @@ class WelfareJobsTest {
         Backend.answer("app/sign", """{"code":0,"message":"今天已签到","data":""}""")
         val sign = main.go(321, SignNewActivity::class.java)
         until(sign) { sign.rv(R.id.rvDays).childCount == 3 }
-        sign.findViewById<View>(R.id.tvSign).performClick()
+        sign.findViewById<View>(R.id.tvSign).tap()
         assertTrue(idleUntil { toast() == "今天已签到" })
         assertEquals(1, sent("app/my_sign").size)
         Backend.answer("app/my_sign", """{"code":0,"message":"请先登录","data":null}""")
         sign.recreate()
         assertTrue(idleUntil { toast() == "请先登录" })
         Backend.stop()
-        sign.findViewById<View>(R.id.tvSign).performClick()
+        sign.findViewById<View>(R.id.tvSign).tap()
         assertTrue(idleUntil { toast()!!.contains("127.0.0.1") })
     }
 
@@ -208,16 +206,16 @@ class WelfareJobsTest {
         assertTrue(shows(page, "0", "/5 个", "0%", "每日签到", "签到", "邀请好友", "去完成", "完善资料", "绑定手机"))
 
         val jichu = page.findViewById<RecyclerView>(R.id.revT)
-        jichu.getChildAt(0).performClick()
+        jichu.getChildAt(0).tap()
         opened(main, LoginActivity::class.java)
         login()
-        jichu.getChildAt(0).performClick()
+        jichu.getChildAt(0).tap()
         opened(main, SignNewActivity::class.java)
-        jichu.getChildAt(2).performClick()
+        jichu.getChildAt(2).tap()
         val pay = shadowOf(main).nextStartedActivity
         assertEquals(BrowserActivity::class.java.name, pay.component!!.className)
         assertTrue(pay.getStringExtra(GlobalKeys.LINK)!!.endsWith("/?ct=h5apppay&uid=${SpConsts.uid}"))
-        page.findViewById<RecyclerView>(R.id.rev).getChildAt(0).performClick()
+        page.findViewById<RecyclerView>(R.id.rev).getChildAt(0).tap()
         opened(main, UserDataActivity::class.java)
     }
 
@@ -238,10 +236,10 @@ class WelfareJobsTest {
         until(main) { list()?.childCount == 2 }
         val rows = list()!!
         assertTrue(shows(rows, "报名", "领奖"))
-        rows.getChildAt(0).findViewById<View>(R.id.tvStatus).performClick()
+        rows.getChildAt(0).findViewById<View>(R.id.tvStatus).tap()
         until(main) { shows(rows, "进行中") }
         assertEquals("61", sent("app/game_task_join").single().param("id"))
-        rows.getChildAt(1).findViewById<View>(R.id.tvStatus).performClick()
+        rows.getChildAt(1).findViewById<View>(R.id.tvStatus).tap()
         until(main) { shows(rows, "已领取") }
         assertEquals("62", sent("app/game_task_reward").single().param("id"))
 
@@ -256,9 +254,9 @@ class WelfareJobsTest {
         until(main) { main.findViewById<View>(R.id.tvPointDetail)?.isShown == true }
         until(main) { main.shows("实物商品", "虚拟商品", "5元代金券", "500") }
         assertEquals(listOf("0", "1"), sent("app/mall").mapNotNull { it.param("type") }.sorted())
-        main.findViewById<View>(R.id.tvPointDetail).performClick()
+        main.findViewById<View>(R.id.tvPointDetail).tap()
         opened(main, PointDetailActivity::class.java)
-        main.findViewById<View>(R.id.tvService).performClick()
+        main.findViewById<View>(R.id.tvService).tap()
         opened(main, MyOrderActivity::class.java)
     }
 
@@ -268,7 +266,7 @@ class WelfareJobsTest {
         val growth = main.go(362, BaseFragmentActivity::class.java)
         until(growth) { shows(growth.window.decorView, "未完成") }
         assertEquals(1, sent("app/growth").size)
-        growth.findViewById<View>(R.id.close).performClick()
+        growth.findViewById<View>(R.id.close).tap()
         assertTrue(growth.isFinishing)
     }
 
@@ -281,10 +279,10 @@ class WelfareJobsTest {
         until(share) { share.shows("我的积分 520") }
         assertTrue(share.shows("您已邀请 3 人加入我们\n累计获得 300 积分", "邀请好友\n送积分"))
         assertTrue(opens(share.findViewById(R.id.btShare)).findViewById<View>(R.id.img_code) != null)
-        share.findViewById<View>(R.id.btPointMarket).performClick()
+        share.findViewById<View>(R.id.btPointMarket).tap()
         idle()
         opened(share, PointsMallActivity::class.java)
-        share.findViewById<View>(R.id.tvShareHistory).performClick()
+        share.findViewById<View>(R.id.tvShareHistory).tap()
         opened(share, ShareHistoryActivity::class.java)
 
         Backend.answer("app/app_friend", """{"code":0,"message":"活动已结束"}""")
@@ -299,9 +297,9 @@ class WelfareJobsTest {
         until(card) { card.shows(" 6开通省钱卡") }
         val rows = card.rv(R.id.rev)
         assertFalse(rows.getChildAt(1).findViewById<View>(R.id.tvStatus).isEnabled)
-        card.findViewById<View>(R.id.view4).performClick()
+        card.findViewById<View>(R.id.view4).tap()
         until(card) { card.shows(" 18开通省钱卡") }
-        opens(card.findViewById(R.id.tvSubmit)).findViewById<View>(R.id.tvAli).performClick()
+        opens(card.findViewById(R.id.tvSubmit)).findViewById<View>(R.id.tvAli).tap()
         assertTrue(idleUntil { shadowOf(card).peekNextStartedActivity() != null })
         val pay = sent("app/money_card_pay").single()
         assertEquals("4" to "3", pay.param("sqk_id") to pay.param("type"))
@@ -319,12 +317,12 @@ class WelfareJobsTest {
         until(card) { card.shows("已开通7天周卡", "剩余 5 天到期") }
         assertFalse(card.findViewById<View>(R.id.tvSubmit).isEnabled)
         val rows = card.rv(R.id.rev)
-        rows.getChildAt(1).findViewById<TextView>(R.id.tvStatus).performClick()
+        rows.getChildAt(1).findViewById<TextView>(R.id.tvStatus).tap()
         until(card) { shows(rows.getChildAt(1), "已领取") }
         assertEquals("2" to "2", sent("app/money_card_coupon").single().let { it.param("id") to it.param("day") })
         assertEquals("领取成功", toast())
 
-        card.findViewById<View>(R.id.view4).performClick()
+        card.findViewById<View>(R.id.view4).tap()
         until(card) { card.shows("已开通7天周卡") }
         assertFalse(rows.getChildAt(0).findViewById<View>(R.id.tvStatus).isEnabled)
     }
