@@ -12,7 +12,7 @@ public class GSYVideoManager {
     private static final GSYVideoManager INSTANCE = new GSYVideoManager();
 
     private int playPosition = -1;
-    private String playTag = "";
+    private final String playTag = "";
 
     public static GSYVideoManager instance() {
         return INSTANCE;
@@ -28,10 +28,6 @@ public class GSYVideoManager {
 
     public String getPlayTag() {
         return playTag;
-    }
-
-    public void setPlayTag(String playTag) {
-        this.playTag = playTag;
     }
 
     // no player is ever initialised, so the listener is never called

@@ -57,7 +57,7 @@ import cn.jiguang.verifysdk.network.OperatorUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class VerifyManagerTest {
-    private static final String APP_KEY = "a1b2c3d4e5f6a7b8c9d0e1f2";
+    private static final String APP_KEY = "YOUR_JPUSH_APPKEY";
     private Application app;
     private VerifyManager manager;
 
@@ -106,9 +106,6 @@ public class VerifyManagerTest {
         ViewInspector.loginShowing.set(false);
 
         app = RuntimeEnvironment.getApplication();
-        Bundle meta = new Bundle();
-        meta.putString("JPUSH_APPKEY", APP_KEY);
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = meta;
         setSim("46000");
         shadowOf(app.getSystemService(TelephonyManager.class)).setLine1Number("13812345678");
         ConfigStore.getInstance().saveConfig(new JSONObject("{\"scenes\":[\"verify_info\",\"logintoken_info\"],\"ip\":\"127.0.0.1\","

@@ -3,9 +3,7 @@
 package com.cmic.gen.sdk.auth;
 
 public class c {
-    static boolean debug;
-
+    // the SDK's logging switch: this stand-in logs nothing
     public static void setDebugMode(boolean enable) {
-        debug = enable;
     }
 }

@@ -1,3 +1,4 @@
+// Stand-in: JiGuang's config service is not in this tree; the request takes the config put into ConfigStore.
 package cn.jiguang.verifysdk.core;
 
 import android.content.Context;

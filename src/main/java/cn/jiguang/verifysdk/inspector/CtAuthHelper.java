@@ -1,3 +1,4 @@
+// Stand-in: China Telecom's one-click login SDK is not in this tree; getInstance gives null.
 package cn.jiguang.verifysdk.inspector;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in: China Unicom's one-click login SDK is not in this tree; this helper has no instance.
 package cn.jiguang.verifysdk.inspector;
 
 import android.content.Context;

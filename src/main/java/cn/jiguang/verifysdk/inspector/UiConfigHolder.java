@@ -4,18 +4,13 @@ import android.content.res.Configuration;
 
 import cn.jiguang.verifysdk.api.JVerifyUIConfig;
 
-/** The login page's configs, portrait and (optional) landscape, and the login page's timeout. */
+/** The login page's configs, portrait and (optional) landscape. */
 public class UiConfigHolder {
     private JVerifyUIConfig portrait;
     private JVerifyUIConfig landscape;
-    private long timeout;
 
+    /** VerifyManager hands on the login page's timeout; nothing in the SDK reads it, so it isn't kept. */
     public void setTimeout(long timeout) {
-        this.timeout = timeout;
-    }
-
-    public long getTimeout() {
-        return timeout;
     }
 
     public void setUIConfig(JVerifyUIConfig portrait, JVerifyUIConfig landscape) {

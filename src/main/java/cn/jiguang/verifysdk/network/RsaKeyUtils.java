@@ -1,3 +1,4 @@
+// Stand-in: the config service's public key is not in this tree (getDefaultPublicKey gives none).
 package cn.jiguang.verifysdk.network;
 
 import android.util.Base64;

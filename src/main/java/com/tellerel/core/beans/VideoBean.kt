@@ -1,5 +1,0 @@
-package com.tellerel.core.beans
-
-class VideoBean {
-    class Discuss
-}
