@@ -1,3 +1,3 @@
 package com.tellerel.core.beans
 
-class Text
+class Text(val name: String = "")
