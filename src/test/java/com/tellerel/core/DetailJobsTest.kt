@@ -29,6 +29,7 @@ import com.tellerel.core.dao.SpConsts
 import com.tellerel.core.fragments.CommentFragment
 import com.tellerel.core.fragments.GameDealFragment
 import com.tellerel.core.fragments.GameServerFragment
+import com.tellerel.core.fragments.Sort1Fragment
 import com.tellerel.core.pager.game.gamedetail.GameDetailFragemnt
 import com.tellerel.core.pager.game.gamedetail.GameDetailNewActivity
 import com.tellerel.core.pager.game.gamedetail.GameHuoDongFragment
@@ -138,8 +139,8 @@ class DetailJobsTest {
         assertEquals(listOf("1" to "1", "1" to "2"), Backend.requests("app/game_context").takeLast(2).map { it.form["id"] to it.form["px"] })
         assertTrue(texts(content).contains("仙境物语"))
 
-        // the notice bell needs a login
-        main.findViewById<View>(R.id.notice).tap()
+        // the notice bell (of the category page's title bar, not the hidden home's) needs a login
+        main.supportFragmentManager.fragments.first { it is Sort1Fragment }.requireView().findViewById<View>(R.id.notice).tap()
         assertEquals(LoginActivity::class.java.name, started(main))
     }
 
