@@ -296,11 +296,11 @@ class DetailJobsTest {
         d.findViewById<TabLayout>(R.id.tab).getTabAt(3)!!.select()
         settle(d)
         val deals = d.page<GameDealFragment>()
-        assertEquals(listOf("#仙境物语 、#安卓#"), texts(deals))
+        assertEquals(listOf("#仙境物语 、#安卓#", "120"), texts(deals))
         assertEquals(listOf("101", "101"), listOf("app/game_info2", "app/game_info3").map { Backend.requests(it).single().query["id"] })
         deals.findViewById<SmartRefreshLayout>(R.id.root).autoRefresh()
         settle(d)
-        assertEquals(listOf("#仙境物语 、#安卓#"), texts(deals))
+        assertEquals(listOf("#仙境物语 、#安卓#", "120"), texts(deals))
         deals.row(0).tap()
         assertEquals(AccountDetailActivity::class.java.name, started(d))
     }

@@ -1,12 +1,14 @@
 package com.tellerel.core.adapters
 
 import android.graphics.Paint
+import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.tellerel.core.R
 import com.tellerel.core.beans.Deal
 import com.tellerel.core.databinding.ItemGameDetailDealBinding
+import com.tellerel.core.utils.loadImage
 import com.tellerel.core.utils.setVisibility
 
 class GameDetailDea1lAdapter(val beans: ArrayList<Deal>, var type: Int = 0) :
@@ -54,5 +56,6 @@ class GameDetailDea1lAdapter(val beans: ArrayList<Deal>, var type: Int = 0) :
             item.shuoming = sb
             data = item
         }
+        holder.setText(R.id.tvMoney, item.money).getView<ImageView>(R.id.icon).loadImage(item.icon)
     }
 }

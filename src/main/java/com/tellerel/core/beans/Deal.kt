@@ -6,5 +6,7 @@ data class Deal(
     val system_type: String = "",
     val yuanjia: String? = "",
     var shuoming: String = "",
-    val url: String = ""
+    val url: String = "",
+    val money: String = "",
+    val icon: String = ""
 )
