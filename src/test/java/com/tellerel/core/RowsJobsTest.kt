@@ -210,7 +210,7 @@ class RowsJobsTest {
     fun earnTabMallShowsTheBalanceAndOpensTheProduct() {
         val main = startApp()
         val mall = earnMall(main)
-        val list = { mall.findViewById<ViewGroup>(R.id.viewPager).getChildAt(0) as RecyclerView }
+        val list = { mall.findViewById<ViewGroup>(R.id.viewPager).getChildAt(0).findViewById<RecyclerView>(R.id.recyclerView) }
         assertTrue(idleUntil { layOut(main.window.decorView); list().childCount == 2 })
         assertEquals("520", mall.findViewById<TextView>(R.id.tvPoint).text)
 

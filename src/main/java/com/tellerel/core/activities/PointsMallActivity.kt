@@ -1,28 +1,16 @@
 package com.tellerel.core.activities
 
 import android.os.Bundle
-import android.widget.ImageView
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import androidx.appcompat.app.AppCompatActivity
 import com.tellerel.core.R
-import com.tellerel.core.base.viewmodel.BaseViewModel
-import com.tellerel.core.beans.PointMallBean
-import com.tellerel.core.impls.WealImpl
-import com.tellerel.core.utils.loadImage
+import com.tellerel.core.uis.TitleView
 
-/** Points mall products (WealImpl.pointsMall), filled as the earn tab's mall fills them; a row opens its product. */
-class PointsMallActivity : PagedListActivity<BaseViewModel, PointMallBean>("积分商城", R.layout.score_product_item) {
+/** The points mall page: a title bar over the first commit's IntegralMallFragment (balance, goods tabs, 积分明细, 我的订单). */
+class PointsMallActivity : AppCompatActivity() {
 
-    override fun initView(savedInstanceState: Bundle?) {
-        adapter.setOnItemClickListener { _, _, i -> ProductActivity.start(adapter.data[i].id, this) }
-        super.initView(savedInstanceState)
-    }
-
-    override fun load() {
-        WealImpl.pointsMall(0, p, pager)
-    }
-
-    override fun fill(holder: BaseViewHolder, item: PointMallBean) {
-        holder.setText(R.id.tvName, item.name).setText(R.id.tvPoint, item.point)
-        holder.getView<ImageView>(R.id.ivIcon).loadImage(item.image)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_pointsmall)
+        findViewById<TitleView>(R.id.title).text = "积分商城"
     }
 }
