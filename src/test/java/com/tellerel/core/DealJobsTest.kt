@@ -145,12 +145,15 @@ class DealJobsTest {
     @Test
     fun myDealsListByTypeDeleteAndWithdrawWithAReason() {
         val mall = mall()
+        val deal = { id: String, name: String, p: Int -> """{"code":1,"message":"成功","data":[{"id":"$id","gname":"$name"}],"p":$p,"max_p":2}""" }
+        Backend.answer("app/trade_my", deal("6001", "仙境物语", 2))
         mall.findViewById<View>(R.id.tvOrder).tap()
         val deals = open(mall, BaseFragmentActivity::class.java)
+        check((1..500).any { layOut(deals.window.decorView); Thread.sleep(10); Backend.requests("app/trade_my").map { "${it.query["type"]} ${it.query["p"]}" }.containsAll(listOf("1 2", "2 2")) })
+        Backend.answer("app/trade_my", deal("6002", "星海战纪", 3))
+        check(idleUntil { layOut(deals.window.decorView); (0..1).all { "星海战纪" in texts(deals.findViewById<ViewPager>(R.id.viewPager).getChildAt(it)) } })
         val bought = page(deals, 0, 2)
         assertEquals(listOf("仙境物语", "删除"), texts(bought.getChildAt(0)))
-        idleUntil { Backend.requests("app/trade_my").size == 2 }
-        assertEquals(listOf("1", "2"), Backend.requests("app/trade_my").mapNotNull { it.query["type"] }.sorted())
         bought.getChildAt(0).findViewById<View>(R.id.abDelete).tap()
         assertEquals("删除成功", toastAfter("app/trade_my_del"))
         assertEquals("6001", sent("app/trade_my_del")["id"])

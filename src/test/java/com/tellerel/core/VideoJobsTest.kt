@@ -1,6 +1,7 @@
 package com.tellerel.core
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,8 +48,7 @@ class VideoJobsTest {
 
     /** Lets the pages' delayed first load run, then waits for [done]. */
     private fun settle(done: () -> Boolean) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        check(idleUntil { layOut(main.window.decorView); done() })
+        check(idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); layOut(main.window.decorView); done() })
     }
 
     /** The app started, the 视频 tab chosen: the first video's page with its comments. */
@@ -150,9 +151,22 @@ class VideoJobsTest {
     @Test
     fun followingTabUnfollowsAndOpensTheGame() {
         videoPage()
+        val shipped = File(Backend.DATA, "app/video_list.json").readText()
+        Backend.answer("app/video_list", shipped.replace("\"max_p\": 1", "\"max_p\": 2"))
         main.findViewById<TabLayout>(R.id.tabVideo).getTabAt(1)!!.select()
         settle { Backend.requests("app/video_list").any { it.query["type"] == "1" } && find<VideoLikeFragment>().view?.let { "仙境物语" in texts(it) } == true }
         val list = find<VideoLikeFragment>().requireView()
+        check((1..500).any { layOut(list); Thread.sleep(10); Backend.requests("app/video_list").any { it.query["type"] == "1" && it.query["p"] == "2" } })
+        Backend.answer("app/video_list", shipped.replace("\"p\": 2", "\"p\": 3").replace("仙境物语", "星海战纪"))
+        settle { texts(list).count { it == "星海战纪" } == 1 }
+        Backend.answer("app/video_list", shipped)
+        val pull = list.findViewById<ViewGroup>(R.id.srlRoot)
+        listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to 150f, MotionEvent.ACTION_MOVE to 1200f, MotionEvent.ACTION_UP to 1200f)
+            .forEach { (action, y) -> pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 540f, y, 0)) }
+        // Robolectric runs the spinner's animation but not the View.onAnimationEnd that tells the pull's listener
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(pull.getChildAt(1))
+        settle { Backend.requests("app/video_list").last().query["p"] == "1" && "星海战纪" !in texts(list) }
+        assertEquals(1, texts(list).count { it == "仙境物语" })
         assertTrue(texts(list).containsAll(listOf("8.6  角色扮演", "2024-05-02", "回合", "仙侠")))
         list.click(R.id.tvDetail)
         assertEquals(GameDetailNewActivity::class.java.name, started())

@@ -56,8 +56,8 @@ class MyDealFragment : BaseFragment() {
         val listener = object : ResultListener {
             @Suppress("UNCHECKED_CAST")
             override fun success(beans: Any, p: Int, max: Int) {
-                if (p <= 1) adapter.setList(beans as List<Deal>) else adapter.addData(beans as List<Deal>)
-                if (p < max) adapter.loadMoreModule.loadMoreComplete() else adapter.loadMoreModule.loadMoreEnd(true)
+                if (p <= 2) adapter.setList(beans as List<Deal>) else adapter.addData(beans as List<Deal>)
+                if (p <= max) adapter.loadMoreModule.loadMoreComplete() else adapter.loadMoreModule.loadMoreEnd(true)
             }
 
             override fun error() {

@@ -34,14 +34,13 @@ class VideoLikeFragment : BaseFragment() {
         adapter.setEmptyView(R.layout.empty)
         db.srlRoot.setOnRefreshListener { vm.refresh() }
         adapter.loadMoreModule.setOnLoadMoreListener {
-            vm.p++
             vm.getData()
         }
         vm.beans.observe(viewLifecycleOwner) {
             db.srlRoot.isRefreshing = false
-            if (vm.p <= 1) adapter.setList(it) else adapter.addData(it)
+            if (vm.p <= 2) adapter.setList(it) else adapter.addData(it)
             adapter.loadMoreModule.loadMoreComplete()
-            if (vm.p >= vm.max) adapter.loadMoreModule.loadMoreEnd(true)
+            if (vm.p > vm.max) adapter.loadMoreModule.loadMoreEnd(true)
         }
         vm.refresh()
     }
