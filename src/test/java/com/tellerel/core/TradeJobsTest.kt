@@ -260,7 +260,7 @@ class TradeJobsTest {
         ShadowDialog.getLatestDialog().window!!.decorView.click("确定")
         assertEquals("删除成功", toastAfter("app/small_del"))
         assertEquals("30001", sent("app/small_del")["small_uid"])
-        rows(smalls, 1)
+        rows(smalls, 0)
     }
 
     @Test

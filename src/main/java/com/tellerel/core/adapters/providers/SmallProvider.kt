@@ -40,7 +40,7 @@ class SmallProvider : BaseNodeProvider() {
                         override fun success() {
                             toast("删除成功")
                             val n = helper.adapterPosition
-                            getAdapter()?.data?.removeAt(n)
+                            getAdapter()?.removeAt(n)
                             getAdapter()?.notifyDataSetChanged()
                         }
 
