@@ -251,9 +251,11 @@ class RowsJobsTest {
         assertEquals(listOf("玩家小明  +100  2024-05-01"), row(rev, 0))
         assertEquals("0", sent("app/invite_record").param("type"))
 
+        Backend.answer("app/invite_record", code0("暂无奖励记录"))
         (find(page.window.decorView, "奖励记录")!!.parent as View).tap()
-        assertTrue(idleUntil { Backend.requests("app/invite_record").size == 2 })
+        assertEquals("暂无奖励记录", toastAfter("app/invite_record", 2))
         assertEquals(listOf("1", "1"), listOf("type", "p").map { sent("app/invite_record").param(it) })
+        rows(page, 0)
     }
 
     @Test

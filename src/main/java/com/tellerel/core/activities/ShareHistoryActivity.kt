@@ -24,6 +24,7 @@ class ShareHistoryActivity : PagedListActivity<BaseViewModel, ShareHistory>("邀
             override fun onTabSelected(tab: TabLayout.Tab) {
                 type = tab.position
                 p = 1
+                adapter.setList(null)
                 load()
             }
 
