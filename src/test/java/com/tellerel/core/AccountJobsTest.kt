@@ -152,7 +152,7 @@ class AccountJobsTest {
         Backend.answer("app/safety", """{"code":1,"message":"","data":{$bound}}""")
         main.nav(Nav(type = 6))
         val screen = opened(main, SafetyActivity::class.java)
-        idleUntil { screen.findViewById<View>(R.id.tvGetCode) != null }
+        idleUntil { Backend.requests("app/safety").isNotEmpty() }
         return screen
     }
 
@@ -172,17 +172,17 @@ class AccountJobsTest {
     }
 
     @Test
-    fun boundEmailIsUnboundAndARefusedCodeKeepsThePage() {
+    fun onlyAnEmailBoundThePhonePageBindsAPhone() {
         val screen = safety(""""mobile":"","email":"a@b.cn"""")
-        assertEquals("解绑邮箱", screen.findViewById<TitleView>(R.id.titleView).text)
-        click(screen, R.id.tvGetCode)
-        assertTrue(idleUntil { Backend.requests("app/email_code").isNotEmpty() })
-        Backend.answer("app/unbind_email", code0("验证码错误"))
-        click(screen, R.id.btNext)
-        assertTrue(idleUntil { toast() == "验证码错误" })
-        assertFalse(screen.isFinishing)
-        assertEquals("a@b.cn", Backend.requests("app/unbind_email").single().param("email"))
-        assertEquals("获取验证码", screen.findViewById<TextView>(R.id.tvGetCode).text.toString())
+        assertEquals("绑定手机", screen.findViewById<TitleView>(R.id.titleView).text)
+        screen.findViewById<EditText>(R.id.phone).setText("13800000000")
+        click(screen, R.id.get)
+        assertTrue(idleUntil { toast() == "验证码已发送" })
+        screen.findViewById<EditText>(R.id.code).setText("1234")
+        click(screen, R.id.commit)
+        assertTrue(idleUntil { screen.isFinishing })
+        val sent = Backend.requests("app/bind_phone").single()
+        assertEquals(listOf("13800000000", "1234", "sess8f2e"), listOf(sent.param("phone"), sent.param("code"), sent.param("sessionid")))
     }
 
     // J38 feedback, J39 the trade notice page

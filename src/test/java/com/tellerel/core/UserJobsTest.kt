@@ -192,10 +192,11 @@ class UserJobsTest {
         {"status":"0","title":"上传头像"},{"status":"0","title":"修改昵称"},{"status":"0","title":"绑定邮箱"},
         {"status":"0","title":"修改密码"},{"status":"0","title":"实名认证"}]}}"""
 
-    private fun renzheng(position: Int): SafetyActivity {
+    private fun renzheng(position: Int, safety: String? = null): SafetyActivity {
         val main = startApp()
         login()
         Backend.answer("app/daily_task", tasks)
+        safety?.let { Backend.answer("app/safety", it) }
         main.findViewById<TabLayout>(R.id.tab).getTabAt(3)!!.select()
         val rows = { main.supportFragmentManager.fragments.firstOrNull { it is TaseEarnFragment }?.view?.findViewById<RecyclerView>(R.id.rev) }
         idleUntil { rows()?.findViewHolderForAdapterPosition(position) != null }
@@ -217,6 +218,21 @@ class UserJobsTest {
         val sent = Backend.requests("app/bind_email").single()
         assertEquals(listOf("a@b.cn", "1234", "sess8f2e"), listOf("email", "code", "sessionid").map { sent.param(it) })
         assertEquals("绑定成功", toast())
+    }
+
+    @Test
+    fun boundEmailIsUnboundAndARefusedCodeKeepsThePage() {
+        val screen = renzheng(2, """{"code":1,"message":"","data":{"mobile":"13800000000","email":"a@b.cn"}}""")
+        idleUntil { screen.findViewById<View>(R.id.tvGetCode) != null }
+        assertEquals("解绑邮箱", screen.findViewById<TitleView>(R.id.titleView).text)
+        click(screen, R.id.tvGetCode)
+        assertTrue(idleUntil { Backend.requests("app/email_code").isNotEmpty() })
+        Backend.answer("app/unbind_email", code0("验证码错误"))
+        click(screen, R.id.btNext)
+        assertTrue(idleUntil { toast() == "验证码错误" })
+        assertFalse(screen.isFinishing)
+        assertEquals("a@b.cn", Backend.requests("app/unbind_email").single().param("email"))
+        assertEquals("获取验证码", screen.findViewById<TextView>(R.id.tvGetCode).text.toString())
     }
 
     @Test

@@ -60,7 +60,6 @@ class SafetyActivity : BaseVmDbActivity<BaseViewModel, ActBindphonenumBinding>(R
                 val unBind = when {
                     email -> if (bean.email.isNotEmpty()) UnBindFragment(bean.email, false) else return
                     bean.mobile.isNotEmpty() -> UnBindFragment(bean.mobile, true)
-                    bean.email.isNotEmpty() -> UnBindFragment(bean.email, false)
                     else -> return
                 }
                 findViewById<ViewGroup>(android.R.id.content).removeAllViews()
