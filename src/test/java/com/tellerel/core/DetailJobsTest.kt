@@ -94,15 +94,11 @@ class DetailJobsTest {
         settle(hall)
         val left = hall.findViewById<RecyclerView>(R.id.sortRecyclerview)
         assertEquals(listOf("角色扮演", "策略"), texts(left))
-        val refresh = hall.findViewById<SmartRefreshLayout>(R.id.root1)
         val right = hall.findViewById<RecyclerView>(R.id.right)
-        // no category chosen yet: the featured list
-        refresh.autoRefresh()
-        settle(hall)
+        // no category chosen yet: the featured list, asked on opening
         assertEquals("0", Backend.requests("app/fenlei_game").last().query["type"])
         assertTrue(texts(right).contains("仙境物语"))
         left.getChildAt(1).tap()
-        refresh.autoRefresh()
         settle(hall)
         assertEquals("2", Backend.requests("app/fenlei_game").last().query["type"])
         assertTrue(texts(right).containsAll(listOf("仙境物语", "查看", "星海战纪", "打开")))
@@ -348,7 +344,6 @@ class DetailJobsTest {
         settle(hall)
         hall.findViewById<RecyclerView>(R.id.sortRecyclerview).getChildAt(1).tap()
         val refresh = hall.findViewById<SmartRefreshLayout>(R.id.root1)
-        refresh.autoRefresh()
         settle(hall)
         val rows = hall.findViewById<RecyclerView>(R.id.right).adapter!!.itemCount
         refresh.autoLoadMore()

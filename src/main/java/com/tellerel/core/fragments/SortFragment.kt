@@ -75,6 +75,7 @@ class SortFragment : BaseVmDb2Fragment<BaseViewModel,FragmentSortBinding>(R.layo
             beans.clear()
             listAdapter?.notifyDataSetChanged()
         }
+        db.root1.autoRefresh()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
