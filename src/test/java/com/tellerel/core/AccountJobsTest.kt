@@ -335,6 +335,11 @@ class AccountJobsTest {
         var install: Intent? = null
         assertTrue(idleUntil(10000) { install = install ?: generateSequence { app.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }; install != null })
         assertEquals("content://com.tellerel.core.fileprovider/download/new.apk", install!!.data.toString())
+        val fetched = Backend.requests("apk/new.apk").size
+        install = null
+        dialog.findViewById<View>(R.id.tvUpdate)!!.tap() // 安装: the finished file, not fetched again
+        assertTrue(idleUntil { install = install ?: generateSequence { app.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }; install != null })
+        assertEquals(fetched, Backend.requests("apk/new.apk").size)
         dialog.findViewById<View>(R.id.tvCancel)!!.tap()
         idle()
         assertFalse(dialog.isShowing)

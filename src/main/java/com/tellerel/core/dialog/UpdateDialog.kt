@@ -18,6 +18,7 @@ import com.tellerel.core.old.download.down.DownTask
 import com.tellerel.core.uis.AnimDownloadProgressButton
 import org.jetbrains.anko.sp
 import org.jetbrains.anko.sdk27.coroutines.onClick
+import org.litepal.LitePal
 
 private var updateDialog: AlertDialog? = null
 
@@ -49,7 +50,7 @@ private fun getView(activity: AppCompatActivity, data: UpdateAppBean, listener: 
     }
     start.setCurrentText("立即更新")
     start.setOnClickListener({
-        var bean = DownTaskBean();
+        var bean = LitePal.where("url = ?", data.apk_file_url).findFirst(DownTaskBean::class.java) ?: DownTaskBean();
         bean.url = data.apk_file_url
         bean.size = data.target_size
         bean.name = data.versionCode
