@@ -295,7 +295,7 @@ class WelfareJobsTest {
         login()
         val card = main.go(361, BaseFragmentActivity::class.java)
         until(card) { card.shows(" 6开通省钱卡") }
-        assertTrue(card.shows("满6元减6元", "开通即送5元券"))
+        assertTrue(card.shows("满6元减6元", "开通即送5元券", "每日再领1张"))
         val rows = card.rv(R.id.rev)
         assertFalse(rows.getChildAt(1).findViewById<View>(R.id.tvStatus).isEnabled)
         card.findViewById<View>(R.id.view4).tap()
