@@ -170,11 +170,11 @@ class WelfareJobsTest {
         assertTrue(idleUntil { toast() == "今天已签到" })
         assertEquals(1, sent("app/my_sign").size)
         Backend.answer("app/my_sign", """{"code":0,"message":"请先登录","data":null}""")
-        sign.recreate()
+        main.go(321, SignNewActivity::class.java)
         assertTrue(idleUntil { toast() == "请先登录" })
         Backend.stop()
         sign.findViewById<View>(R.id.tvSign).tap()
-        assertTrue(idleUntil { toast()!!.contains("127.0.0.1") })
+        assertTrue(idleUntil { toast()?.contains("127.0.0.1") == true })
     }
 
     /** The earn tab of the main screen, laid out until the daily tasks show. */
