@@ -246,6 +246,9 @@ class HomeJobsTest {
     fun newsFeedOpensAnArticle() {
         val main = startApp()
         val page = page(main, 2, "app/home_v3")
+        // the news list lays its rows out (its layout request came while the pager was scrolling there)
+        page.findViewById<View>(R.id.rvNews).requestLayout()
+        layOut(main.window.decorView)
         assertEquals("1", Backend.requests("app/home_v3")[0].query["p"])
         click(page, "五一福利活动汇总")
         assertEquals(GlobalConsts.NEWS_XQ + "12", opened(main, BrowserActivity::class.java).intent.getStringExtra(GlobalKeys.LINK))
