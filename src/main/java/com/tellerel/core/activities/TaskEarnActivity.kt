@@ -24,10 +24,10 @@ class TaskEarnActivity : AppCompatActivity() {
         supportFragmentManager.beginTransaction().replace(android.R.id.content, TaseEarnFragment()).commitNow()
     }
 
-    /** The page's views exist once the activity has started. */
+    /** The page's views exist once the activity has started; its back button is shown here, not on the main screen's tab. */
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        findViewById<View>(R.id.close)?.setOnClickListener { finish() }
+        findViewById<View>(R.id.close)?.run { visibility = View.VISIBLE; setOnClickListener { finish() } }
         val index = intent.getIntExtra("index", 0)
         findViewById<TabLayout>(R.id.tablayout)?.let { tab -> tab.post { tab.getTabAt(index)?.select() } }
     }
