@@ -71,7 +71,7 @@ class GiftsJobsTest {
     fun giftCentreListsGamesExpandsAndSearches() {
         val gifts = giftCentre()
         val v = gifts.window.decorView
-        assertEquals(listOf("礼包中心", "回合", "仙境物语", "该游戏礼包有2个", "礼包简介: 金币x1000、体力x50", "新手礼包", "礼包简介: 钻石x20", "每日礼包"), texts(v).take(8))
+        assertEquals(listOf("礼包中心", "回合", "仙境物语", "该游戏礼包有2个", "领取", "礼包简介: 金币x1000、体力x50", "新手礼包", "领取", "礼包简介: 钻石x20", "每日礼包"), texts(v).take(10))
         assertEquals(mapOf("ct" to "app", "ac" to "lb", "p" to "1", "keyword" to "", "member_id" to "0"), Backend.requests("app/lb").single().query)
 
         v.row("仙境物语").tap()
