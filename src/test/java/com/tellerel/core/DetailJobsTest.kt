@@ -29,6 +29,7 @@ import com.tellerel.core.dao.SpConsts
 import com.tellerel.core.fragments.CommentFragment
 import com.tellerel.core.fragments.GameDealFragment
 import com.tellerel.core.fragments.GameServerFragment
+import com.tellerel.core.fragments.Sort1Fragment
 import com.tellerel.core.pager.game.gamedetail.GameDetailFragemnt
 import com.tellerel.core.pager.game.gamedetail.GameDetailNewActivity
 import com.tellerel.core.pager.game.gamedetail.GameHuoDongFragment
@@ -139,7 +140,7 @@ class DetailJobsTest {
         assertTrue(texts(content).contains("仙境物语"))
 
         // the notice bell needs a login
-        main.findViewById<View>(R.id.notice).tap()
+        main.supportFragmentManager.fragments.first { it is Sort1Fragment }.requireView().findViewById<View>(R.id.notice).tap()
         assertEquals(LoginActivity::class.java.name, started(main))
     }
 
