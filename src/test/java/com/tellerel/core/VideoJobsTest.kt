@@ -46,8 +46,7 @@ class VideoJobsTest {
 
     /** Lets the pages' delayed first load run, then waits for [done]. */
     private fun settle(done: () -> Boolean) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        check(idleUntil { layOut(main.window.decorView); done() })
+        check(idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); layOut(main.window.decorView); done() })
     }
 
     /** The app started, the 视频 tab chosen: the first video's page with its comments. */
