@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tellerel.core.activities.AccountDetailActivity
 import com.tellerel.core.activities.AccountMallActivity
 import com.tellerel.core.activities.BaseFragmentActivity
@@ -201,6 +202,15 @@ class DealJobsTest {
         assertEquals(listOf("仙境物语", "小号3", "2024-04-20", "60", "3", "已回收"), texts(rev.getChildAt(0)))
         assertEquals(listOf("星海战纪", "小号4", "2024-04-18", "20", "1", "审核中"), texts(rev.getChildAt(1)))
         assertEquals("1", sent("app/recover_order")["p"])
+        // pulled up, the next page; pulled down, the first again
+        val smart = record.findViewById<SmartRefreshLayout>(R.id.smart)
+        for ((n, p) in listOf(2 to "2", 3 to "1")) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            if (n == 2) smart.autoLoadMore() else smart.autoRefresh()
+            check(idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Backend.requests("app/recover_order").size == n })
+            assertEquals(p, sent("app/recover_order")["p"])
+            rows(record, if (n == 2) 4 else 2, R.id.rev_record) // added to, then replaced
+        }
     }
 
     @Test
