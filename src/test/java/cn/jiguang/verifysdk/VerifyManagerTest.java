@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.cmic.gen.sdk.auth.GenAuthnHelper;
 import com.cmic.gen.sdk.view.GenLoginAuthActivity;
+import com.tellerel.core.JobSupportKt;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -112,7 +113,7 @@ public class VerifyManagerTest {
                 + "\"carrier\":{\"clientId\":\"300012345678\",\"clientSecret\":\"CMSECRET\"},"
                 + "\"channels\":[{\"channel\":\"CM\",\"appId\":\"300012345678\",\"appSecret\":\"CMSECRET\"}]}"));
         manager = VerifyManager.getInstance();
-        manager.setUIConfig(new JVerifyUIConfig.Builder().setNavText("手机号一键登录").build());
+        manager.setUIConfig(new JVerifyUIConfig.Builder().setNavText("手机号一键登录").setNavReturnImgPath("ic_back").build());
         manager.init(app);
     }
 
@@ -202,7 +203,7 @@ public class VerifyManagerTest {
         assertTrue(ViewInspector.loginShowing.get());
 
         ((CheckBox) activity.findViewById(AuthView.ID_PRIVACY)).setChecked(true);
-        activity.findViewById(AuthView.ID_LOGIN).performClick();
+        JobSupportKt.tap(activity.findViewById(AuthView.ID_LOGIN));
 
         Result result = await(listener);
         assertEquals(6000, result.code);
@@ -216,7 +217,7 @@ public class VerifyManagerTest {
         Listener listener = new Listener();
         GenLoginAuthActivity activity = openLoginPage(listener).get();
 
-        activity.findViewById(AuthView.ID_BACK).performClick();
+        JobSupportKt.tap(activity.findViewById(AuthView.ID_BACK));
 
         Result result = await(listener);
         assertEquals(6002, result.code);
@@ -231,7 +232,7 @@ public class VerifyManagerTest {
         Listener listener = new Listener();
         GenLoginAuthActivity activity = openLoginPage(listener).get();
 
-        activity.findViewById(AuthView.ID_LOGIN).performClick();
+        JobSupportKt.tap(activity.findViewById(AuthView.ID_LOGIN));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(listener.results.isEmpty());
