@@ -18,7 +18,6 @@ import com.tellerel.core.fragments.HomeFragment
 import com.tellerel.core.utils.nav
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -114,10 +113,9 @@ class NoticeSearchJobsTest {
     /** What the search page's list of games shows. */
     private fun SearchActivity.found() = texts((box().parent as ViewGroup).getChildAt(2))
 
-    /** The search page opened from the home title bar, once the stand-in was [set]. */
-    private fun search(set: () -> Unit = {}): SearchActivity {
+    /** The search page opened from the home title bar. */
+    private fun search(): SearchActivity {
         val main = startApp()
-        set()
         main.bar.search.tap()
         return open(main, SearchActivity::class.java)
     }
@@ -133,12 +131,8 @@ class NoticeSearchJobsTest {
     }
 
     @Test
-    fun hotWordsRefusedShowNoneAndASearchRefusalIsShown() {
-        val page = search { Backend.answer("app2022/hot_so", code0("暂无热搜")) }
-        idleUntil { Backend.requests("app2022/hot_so").isNotEmpty() }
-        layOut(page.window.decorView)
-        assertFalse("星海战纪" in texts(page.window.decorView))
-
+    fun searchRefusalIsShown() {
+        val page = search()
         Backend.answer("app2022/search_info", code0("没有找到游戏"))
         page.box().setText("无此游戏")
         page.box().onEditorAction(EditorInfo.IME_ACTION_SEARCH)

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.tellerel.core.activities.AccountDetailActivity
 import com.tellerel.core.activities.AccountMallActivity
 import com.tellerel.core.activities.BaseFragmentActivity
@@ -37,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -165,6 +168,8 @@ class RowsJobsTest {
         assertEquals(listOf("邀请好友  +100"), row(rev, 1))
         assertEquals("任务中心", page.findViewById<TextView>(R.id.tvTitle).text)
         assertEquals("520", page.findViewById<TextView>(R.id.tvPoint).text)
+        page.findViewById<TextView>(R.id.scoreMarket).apply { assertEquals("积分商城", text) }.tap()
+        open(page, PointsMallActivity::class.java)
 
         fail("app/renwu", "任务已下架")
         main.go(102, TaskCenterActivity::class.java)
@@ -172,15 +177,33 @@ class RowsJobsTest {
     }
 
     @Test
-    fun pointsMallPageOpensTheProduct() {
+    fun pointsMallPageShowsBothTabsPagesOnAndOpensTheProduct() {
         val main = startApp()
         main.nav(Nav(329))
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         login()
+        val doc = File(Backend.DATA, "app/mall.json").readText().replace("\"max_p\": 1", "\"max_p\": 3")
+        Backend.answer("app/mall", doc)
         val mall = main.go(329, PointsMallActivity::class.java)
         val rev = rows(mall, 2)
         assertEquals(listOf("5元代金券", "500"), row(rev, 0))
         assertEquals(listOf("游戏周边抱枕", "3000"), row(rev, 1))
+        assertEquals("520", mall.findViewById<TextView>(R.id.tvPoint).text)
+        assertTrue(texts(mall.window.decorView).containsAll(listOf("积分商城", "积分明细", "我的订单", "实物商品", "虚拟商品")))
+        assertEquals(listOf("0", "1"), Backend.requests("app/mall").mapNotNull { it.param("type") }.sorted())
+
+        val list = mall.findViewById<ViewGroup>(R.id.viewPager).getChildAt(0) as SmartRefreshLayout
+        Backend.answer("app/mall", doc.replace("\"p\": 2", "\"p\": 3"))
+        list.autoLoadMore()
+        rows(mall, 4)
+        assertEquals(listOf("0", "2"), sent("app/mall").let { listOf(it.param("type"), it.param("p")) })
+        fail("app/mall", "商城维护中")
+        val settled = { n: Int -> idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Backend.requests("app/mall").size == n && list.state == RefreshState.None } }
+        check(settled(3))
+        list.autoLoadMore()
+        assertTrue(settled(4))
+        assertEquals("3", sent("app/mall").param("p"))
+        rows(mall, 4)
 
         rev.getChildAt(0).tap()
         val product = open(mall, ProductActivity::class.java)

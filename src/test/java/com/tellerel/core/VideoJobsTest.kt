@@ -22,6 +22,7 @@ import com.tellerel.core.fragments.VideoLikeFragment
 import com.tellerel.core.fragments.VideoPlayerFragment
 import com.tellerel.core.fragments.VideoPlayerNewFragment
 import com.tellerel.core.pager.game.gamedetail.GameDetailNewActivity
+import com.tellerel.core.utils.SampleCoverVideo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -76,6 +77,10 @@ class VideoJobsTest {
     @Test
     fun watchVideoLikeShareOpenGameGetWelfare() {
         val page = videoPage()
+        val player = page.findViewById<SampleCoverVideo>(R.id.videoPlayer)
+        player.startButton.tap()
+        player.fullscreenButton.tap()
+        assertTrue(player.backButton.isShown)
         login()
         page.click(R.id.tvZan)
         assertTrue(idleUntil { page.text(R.id.tvZan) == "13" })

@@ -170,8 +170,10 @@ class WelfareJobsTest {
         assertTrue(idleUntil { toast() == "今天已签到" })
         assertEquals(1, sent("app/my_sign").size)
         Backend.answer("app/my_sign", """{"code":0,"message":"请先登录","data":null}""")
-        main.go(321, SignNewActivity::class.java)
+        val refused = main.go(321, SignNewActivity::class.java)
         assertTrue(idleUntil { toast() == "请先登录" })
+        refused.onBackPressedDispatcher.onBackPressed() // back to the page that shows the days
+        assertTrue(refused.isFinishing)
         Backend.stop()
         sign.findViewById<View>(R.id.tvSign).tap()
         assertTrue(idleUntil { toast()?.contains("127.0.0.1") == true })
