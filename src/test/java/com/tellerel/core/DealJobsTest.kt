@@ -89,6 +89,9 @@ class DealJobsTest {
         assertEquals(19, shadowOf(page).nextStartedActivity.getIntExtra(GlobalKeys.TYPE, 0))
 
         pays.getChildAt(1).tap()
+        layOut(page.window.decorView)
+        // the chosen way to pay is marked
+        assertEquals(listOf(false, true), (0..1).map { pays.getChildAt(it).findViewById<View>(R.id.payCheck).run { isShown && width > 0 } })
         page.findViewById<View>(R.id.btBottom).tap()
         check(idleUntil { shadowOf(page).peekNextStartedActivity() != null })
         assertEquals(listOf("2", "5001", "120"), listOf("type", "goods_id", "money").map { sent("app/trade_buy")[it] })

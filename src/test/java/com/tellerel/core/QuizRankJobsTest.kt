@@ -60,7 +60,10 @@ class QuizRankJobsTest {
         login()
         val quiz = main.go(331, AnswerActivity::class.java)
         until(quiz) { quiz.shows("平台币可以用来做什么？", "A. 充值游戏", "B. 兑换现金") }
-        quiz.findViewById<RecyclerView>(R.id.revOption).getChildAt(1).tap()
+        val options = quiz.findViewById<RecyclerView>(R.id.revOption)
+        options.getChildAt(1).tap()
+        // the chosen option looks chosen
+        assertEquals(listOf(false, true), (0..1).map { options.getChildAt(it).background?.current != null })
         quiz.findViewById<View>(R.id.btnSummit).tap()
         until(quiz) { quiz.shows("回答正确", "正确答案：A  积分+10") }
         assertEquals(listOf(listOf("B", "1")), query("app/answer_submit", "option", "id"))
@@ -108,7 +111,7 @@ class QuizRankJobsTest {
         assertEquals(listOf("热门榜", "新游榜"), (0 until top.tabCount).map { texts(top.getTabAt(it)!!.customView!!).single() })
         assertEquals(listOf("1", "经典回合制冒险，跨服组队", "仙境物语", "8.6"), texts(rank.list().getChildAt(0)))
         assertEquals(listOf("2", "太空即时策略", "星海战纪", "7.9"), texts(rank.list().getChildAt(1)))
-        assertTrue(rank.list().getChildAt(0).findViewById<View>(R.id.rankCup).isShown)
+        assertTrue(rank.list().getChildAt(0).findViewById<View>(R.id.rankCup).run { isShown && width > 0 })
         assertTrue(listOf("0", "0", "1") in query("app/paihang", "t", "type", "p"))
 
         top.getTabAt(1)!!.select()

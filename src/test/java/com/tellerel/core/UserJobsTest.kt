@@ -19,6 +19,7 @@ import com.tellerel.core.activities.MainActivity
 import com.tellerel.core.activities.SafetyActivity
 import com.tellerel.core.activities.SelectActivity
 import com.tellerel.core.activities.ServiceActivity
+import com.tellerel.core.activities.SignNewActivity
 import com.tellerel.core.activities.UserDataActivity
 import com.tellerel.core.dao.GlobalKeys
 import com.tellerel.core.dao.SpConsts
@@ -305,6 +306,21 @@ class UserJobsTest {
         assertTrue(pay.getStringExtra(GlobalKeys.LINK)!!.endsWith("/?ct=h5apppay&uid=4LglwRq3_2CZTNqHEg2fGg=="))
     }
 
+    /** The Me tab's image buttons have only placeholder art: each says what it does, and the sign button can be hit. */
+    @Test
+    fun meTabImageButtonsSayWhatTheyDo() {
+        val main = startApp()
+        login()
+        val page = me(main)
+        val sign = page.findViewById<View>(R.id.tvSign)
+        assertTrue(idleUntil { sign.isShown })
+        assertEquals(listOf("设置", "下载", "签到", "玩过", "收藏"),
+            listOf(R.id.setting, R.id.down, R.id.tvSign, R.id.iv1, R.id.iv2).map { page.findViewById<View>(it).contentDescription?.toString() })
+        assertTrue(sign.height >= 24 * sign.resources.displayMetrics.density)
+        sign.tap()
+        assertEquals(SignNewActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
     @Test
     fun noticeShowsWhenTheUserHasNews() {
         val main = startApp()
@@ -313,5 +329,7 @@ class UserJobsTest {
         val page = me(main)
         assertTrue(idleUntil { page.findViewById<View>(R.id.imgNotice).visibility == View.VISIBLE })
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.newsRev).visibility)
+        layOut(main.window.decorView)
+        assertTrue(page.findViewById<View>(R.id.imgNotice).width > 0)
     }
 }

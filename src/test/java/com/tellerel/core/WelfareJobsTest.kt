@@ -91,6 +91,8 @@ class WelfareJobsTest {
         val sign = opened(main, SignNewActivity::class.java)
         until(sign) { sign.rv(R.id.rvDays).childCount == 3 }
         assertTrue(sign.shows("2024年", "5月", "10", "连续签到7天", "额外送50积分", "1"))
+        // a day's tinted card behind its text: white on orange once signed
+        assertTrue((0 until 3).all { sign.rv(R.id.rvDays).getChildAt(it).background != null })
 
         sign.findViewById<View>(R.id.tvSign).tap()
         until(sign) { sent("app/my_sign").size == 2 }
