@@ -467,6 +467,7 @@ public class UiCmAuthHelper extends AuthHelper {
     public void restartTimeout() {
         if (verifyCall != null && verifyCall.result != null) {
             verifyCall.startTimer();
+            timeoutHandler.removeMessages(2005);
             timeoutHandler.sendEmptyMessageDelayed(2005, verifyCall.timeout);
             verifyCall.result.reset();
         }
