@@ -213,7 +213,7 @@ public final class PrivacyCheckDialog extends Dialog {
         Window window = getWindow();
         WindowManager.LayoutParams layoutParams = null;
         if (window != null) {
-            window.setGravity(dpToPx(activity, uiConfig.getPrivacyCheckDialogGravity()));
+            window.setGravity(uiConfig.getPrivacyCheckDialogGravity());
         }
         setCancelable(true);
         setCanceledOnTouchOutside(true);
