@@ -213,6 +213,13 @@ public class VerifyManagerTest {
     }
 
     @Test
+    public void loginPageShowsWithoutAUiConfig() throws Exception {
+        manager.setUIConfig(null);
+        GenLoginAuthActivity activity = openLoginPage(new Listener()).get();
+        assertEquals("138****5678", ((TextView) activity.findViewById(AuthView.ID_NUMBER)).getText().toString());
+    }
+
+    @Test
     public void loginAuthBackCancelsWith6002() throws Exception {
         Listener listener = new Listener();
         GenLoginAuthActivity activity = openLoginPage(listener).get();

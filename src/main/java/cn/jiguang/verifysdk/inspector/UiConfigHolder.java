@@ -22,6 +22,6 @@ public class UiConfigHolder {
         if (orientation == Configuration.ORIENTATION_LANDSCAPE && landscape != null) {
             return landscape;
         }
-        return portrait;
+        return portrait != null ? portrait : new JVerifyUIConfig.Builder().build();
     }
 }
