@@ -49,7 +49,7 @@ public class ChannelSelector {
                 return channel;
             }
         }
-        return null;
+        return preferred != null ? select(null, false) : null;
     }
 
     public ChannelConfig selectConfig(String preferred, boolean restart) {
