@@ -10,6 +10,8 @@ import android.os.Build;
 
 public class ForceMobileUtils {
 
+    private static ConnectivityManager.NetworkCallback sLostCallback;
+
     public static void forceMobileNetwork(Context context, String appKey, final MobileNetworkListener listener) {
         Logger.debug("FroceMobileUtils", "forceAndWaiteMoblie");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -38,6 +40,13 @@ public class ForceMobileUtils {
         }
         //check the network is on or off
         android.net.NetworkInfo info = conn.getNetworkInfo(ConnectivityManager.TYPE_MOBILE_HIPRI);//获取指定类型的网络状态
+        if (info == null) {
+            Logger.debug("FroceMobileUtils", "NetworkInfo is null, cannot try to force a mobile connection");
+            if (listener != null) {
+                listener.onFailure(-1, "NetworkInfo is null", null);
+            }
+            return;
+        }
         NetworkInfo.State state = info.getState();
         Logger.debug("FroceMobileUtils", " network state: " + state);
         if (state.compareTo(NetworkInfo.State.CONNECTED) == 0) {
@@ -113,13 +122,17 @@ public class ForceMobileUtils {
             });
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                connectivityManager.registerNetworkCallback(networkRequest, new ConnectivityManager.NetworkCallback() {
+                if (sLostCallback != null) {
+                    connectivityManager.unregisterNetworkCallback(sLostCallback);
+                }
+                sLostCallback = new ConnectivityManager.NetworkCallback() {
                     @Override
                     public void onLost(Network network) {
                         super.onLost(network);
                         listener.onNetworkLost(network);
                     }
-                });
+                };
+                connectivityManager.registerNetworkCallback(networkRequest, sLostCallback);
             }
         }
     }
