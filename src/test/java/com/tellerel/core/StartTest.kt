@@ -34,7 +34,8 @@ class StartTest {
     fun appStartsAfterConsentWithTheConfiguredTabs() {
         assertTrue(RuntimeEnvironment.getApplication() is MyApplication)
         Backend.start()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
         val tab = main.findViewById<TabLayout>(R.id.tab)
         assertEquals(listOf("首页", "分类", "视频", "赚金", "我的"), (0 until tab.tabCount).map { tab.getTabAt(it)!!.text.toString() })
 
@@ -66,6 +67,11 @@ class StartTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(main.page() is HomeFragment)
         assertFalse(main.page() === home)
+
+        // recreated (turned, or restored), the activity shows one page, not the new one over the old ones
+        controller.recreate()
+        idleUntil { Backend.requests("app/config2022").size == 2 }
+        assertEquals(1, controller.get().supportFragmentManager.fragments.count { !it.isHidden })
     }
 
     @Test

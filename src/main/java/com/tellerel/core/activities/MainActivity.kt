@@ -32,6 +32,7 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         tab = findViewById(R.id.tab)
+        fragments.indices.forEach { fragments[it] = supportFragmentManager.findFragmentByTag("tab$it") }
         resources.getStringArray(R.array.main_tabs).forEach { tab.addTab(tab.newTab().setText(it)) }
         showPactView { agreed ->
             if (agreed) agree() else showPactView2 { agree() }
@@ -83,7 +84,7 @@ class MainActivity : AppCompatActivity() {
             else -> MeFragment()
         }.also {
             fragments[index] = it
-            transaction.add(R.id.frame, it)
+            transaction.add(R.id.frame, it, "tab$index")
         }
         transaction.show(fragment).commitAllowingStateLoss()
     }
