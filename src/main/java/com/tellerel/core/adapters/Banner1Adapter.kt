@@ -47,6 +47,8 @@ class Banner1Adapter : BaseBannerAdapter<Banner>() {
             var tv1: TextView = it.findViewById(R.id.tv1)
             if (data.text.isNullOrEmpty()) {
                 tv1.visibility = View.GONE
+            } else {
+                tv1.visibility = View.VISIBLE
             }
             tv1.text = data.text
             var bq: RecyclerView = it.findViewById(R.id.bq)
