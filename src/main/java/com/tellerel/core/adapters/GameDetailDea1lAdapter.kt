@@ -42,6 +42,7 @@ class GameDetailDea1lAdapter(val beans: ArrayList<Deal>, var type: Int = 0) :
                         }
                     }
                     2 -> {
+                        tvMoney3.setVisibility(true)
                         tvMoney3.apply {
                             paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                         }
