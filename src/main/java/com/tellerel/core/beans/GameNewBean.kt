@@ -46,9 +46,9 @@ data class GameNewBean(
     @SerializedName("coupon_num")
     val couponNum: String = "",
     @SerializedName("max_coupon")
-    val maxCoupon: Any = Any(),
+    val maxCoupon: Any = "",
     @SerializedName("small_coupon")
-    val smallCoupon: Any = Any(),
+    val smallCoupon: Any = "",
     @SerializedName("servers")
     val servers: Servers = Servers(),
     @SerializedName("shoucang")
@@ -99,7 +99,7 @@ data class GameNewBean(
         val message: String = "",
         @SerializedName("data")
         val `data`: List<Data> = listOf()
-    ) {
+    ) : Serializable {
         data class Data(
             @SerializedName("server_id")
             val serverId: String = "",
@@ -107,6 +107,6 @@ data class GameNewBean(
             val serverName: String = "",
             @SerializedName("create_time")
             val createTime: String = ""
-        )
+        ) : Serializable
     }
 }
