@@ -65,7 +65,7 @@ class HomeH5Fragment : BaseVmDbFragment<BaseViewModel, FragJinggameBinding>(R.la
     fun getData(){
         HomeRequest.HomeH5 {
             loadSir.showSuccess()
-            homedata.clear()
+            homedata = mutableListOf()
             if (it!=null){
                 if (!it.image.isNullOrEmpty()){
                     homedata.add(MultiitemHomeNewBean(it.gid, it.image, itemType = 0))
