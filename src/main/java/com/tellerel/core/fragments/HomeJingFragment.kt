@@ -55,7 +55,7 @@ class HomeJingFragment :
             5  -> {
                 HomeRequest.renqi {
                     loadSir.showSuccess()
-                    homedata.clear()
+                    homedata = mutableListOf()
                     if (it != null) {
                         if (!it.image.isNullOrEmpty()) {
                             homedata.add(MultiitemHomeNewBean(it.gid,it.image,null,null,0))
@@ -75,7 +75,7 @@ class HomeJingFragment :
             else -> {
                 HomeRequest.jingpin {
                     loadSir.showSuccess()
-                    homedata.clear()
+                    homedata = mutableListOf()
                     if (it != null) {
                         homedata.add(MultiitemHomeNewBean(it.gid,it.image,null,null,0))
                         if (it.list.isNotEmpty()) {
