@@ -39,7 +39,7 @@ class HomeNewGameFragment :
     fun getData() {
         HomeRequest.homeNewGame {
             loadSir.showSuccess()
-            homedata.clear()
+            homedata = mutableListOf()
             if(it!=null){
                 if(!it.image.isNullOrEmpty()){
                     homedata.add(MultiitemHomeNewBean(it.gid, it.image, itemType = 0))
