@@ -12,6 +12,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.google.android.material.tabs.TabLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tellerel.core.activities.AccountDetailActivity
@@ -138,6 +140,23 @@ class DetailJobsTest {
         // the notice bell (of the category page's title bar, not the hidden home's) needs a login
         main.supportFragmentManager.fragments.first { it is Sort1Fragment }.requireView().findViewById<View>(R.id.notice).tap()
         assertEquals(LoginActivity::class.java.name, started(main))
+    }
+
+    @Test
+    fun categoryTabAsksARefusedNextPageAgain() {
+        val main = startApp()
+        Backend.answer("app/game_context", Backend.DATA.resolve("app/game_context.json").readText().replace("\"max_p\": 1", "\"max_p\": 3"))
+        main.findViewById<TabLayout>(R.id.tab).getTabAt(1)!!.select()
+        settle(main)
+        val more = (main.findViewById<RecyclerView>(R.id.rvContent).adapter as BaseQuickAdapter<*, *>).loadMoreModule
+        Backend.answer("app/game_context", code0("加载失败"))
+        more.loadMoreToLoading()
+        settle(main)
+        assertEquals(LoadMoreStatus.Fail, more.loadMoreStatus)
+        more.loadMoreToLoading()
+        settle(main)
+        val (refused, again) = Backend.requests("app/game_context").takeLast(2).map { it.form["p"] }
+        assertEquals(refused, again)
     }
 
     // J29

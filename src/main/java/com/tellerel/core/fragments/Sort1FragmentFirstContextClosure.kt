@@ -37,6 +37,9 @@ internal class Sort1FragmentFirstContextClosure(val owner: Sort1Fragment) : OnLo
                 if (data.max_p <= owner.mP) {
                     owner.contextadapter.loadMoreModule.loadMoreEnd(true)
                 }
+            } else {
+                owner.mP--
+                owner.contextadapter.loadMoreModule.loadMoreFail()
             }
         }
     }
