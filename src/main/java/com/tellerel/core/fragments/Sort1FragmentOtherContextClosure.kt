@@ -34,6 +34,9 @@ internal class Sort1FragmentOtherContextClosure(val owner: Sort1Fragment) : OnLo
                 if (data.max_p <= owner.mP) {
                     owner.otherAdapter.loadMoreModule.loadMoreEnd(true)
                 }
+            } else {
+                owner.mP--
+                owner.otherAdapter.loadMoreModule.loadMoreFail()
             }
         }
     }
