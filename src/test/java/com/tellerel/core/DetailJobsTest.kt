@@ -114,6 +114,14 @@ class DetailJobsTest {
         login()
         right.getChildAt(1).findViewById<View>(R.id.start).tap()
         assertEquals("102", opened(hall, H5Activity::class.java).intent.getStringExtra("gid"))
+
+        // no categories at all: the hall still opens, on the featured list
+        Backend.answer("app/fenlei", """{"code":1,"message":"","data":[]}""")
+        main.nav(Nav(type = 0))
+        val bare = opened(main, BaseFragmentActivity::class.java)
+        settle(bare)
+        assertEquals(emptyList<String>(), texts(bare.findViewById(R.id.sortRecyclerview)))
+        assertTrue(texts(bare.findViewById(R.id.right)).contains("仙境物语"))
     }
 
     // J28
@@ -358,7 +366,7 @@ class DetailJobsTest {
     @Test
     fun gameHallLoadsTheNextPageOnPullUp() {
         val main = startApp()
-        Backend.answer("app/fenlei_game", Backend.DATA.resolve("app/fenlei_game.json").readText().replace("\"max_p\": 1", "\"max_p\": 2"))
+        Backend.answer("app/fenlei_game", Backend.DATA.resolve("app/fenlei_game.json").readText().replace("\"max_p\": 1", "\"max_p\": 3"))
         main.nav(Nav(type = 0))
         val hall = opened(main, BaseFragmentActivity::class.java)
         settle(hall)
@@ -370,6 +378,12 @@ class DetailJobsTest {
         settle(hall)
         assertEquals("2", Backend.requests("app/fenlei_game").last().query["p"])
         assertEquals(2 * rows, hall.findViewById<RecyclerView>(R.id.right).adapter!!.itemCount)
+
+        Backend.answer("app/fenlei_game", code0("加载失败"))
+        refresh.autoLoadMore()
+        settle(hall)
+        assertEquals(2 * rows, hall.findViewById<RecyclerView>(R.id.right).adapter!!.itemCount)
+        assertFalse(refresh.isLoading)
     }
 
     @Test

@@ -105,8 +105,8 @@ class SortFragment : BaseVmDb2Fragment<BaseViewModel,FragmentSortBinding>(R.layo
         }
         Log.e("TAG", "success11: " + sorts.size + "  " + SpConsts.sortPos)
 
-        sorts[SpConsts.sortPos].color = requireActivity().resources.getColor(R.color.colorPrimary)
-        sorts[SpConsts.sortPos].bgcolor = requireActivity().resources.getColor(R.color.white)
+        sorts.getOrNull(SpConsts.sortPos)?.color = requireActivity().resources.getColor(R.color.colorPrimary)
+        sorts.getOrNull(SpConsts.sortPos)?.bgcolor = requireActivity().resources.getColor(R.color.white)
         leftAdapter = SortLeftAdapter(R.layout.frag_sort_item, sorts)
         db.sortRecyclerview.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
         db.sortRecyclerview.adapter = leftAdapter
@@ -266,6 +266,10 @@ class SortFragment : BaseVmDb2Fragment<BaseViewModel,FragmentSortBinding>(R.layo
     }
 
     override fun error(error: String) {
+        if (db.root1.isLoading && beans.isNotEmpty()) {
+            db.root1.finishLoadMore(false)
+            return
+        }
         beans.clear()
         db.root1.setEnableLoadMore(false)
         listAdapter = SortListAdapter(R.layout.frag_sort_game_item, beans)
