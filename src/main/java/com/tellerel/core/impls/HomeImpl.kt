@@ -41,6 +41,7 @@ class HomeImpl : HomeModel {
                 response: Response<Codes<MainNews>>
             ) {
                 val body = response.body()
+                if (body == null) listener.error("获取失败")
                 body?.let {
                     if (it.code == 1) {
                         listener.success(it.data, it.p, it.max_p)
