@@ -213,6 +213,9 @@ class LoginJobsTest {
         tick(page)
         click(page, R.id.tvRegByGuest)
         assertTrue(idleUntil { toast() == "游客注册已关闭" })
+        Backend.missing("app/guest_login")
+        click(page, R.id.tvRegByGuest)
+        assertTrue(idleUntil { toast() == "404 Not Found" })
         assertEquals("", SpConsts.uid)
         assertFalse(page.isFinishing)
     }

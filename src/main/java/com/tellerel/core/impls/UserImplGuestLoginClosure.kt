@@ -14,6 +14,8 @@ class UserImplGuestLoginClosure internal constructor(private val listener: Resul
         if (response.body() != null) {
             val login = response.body() ?: GuestLogin()
             listener.success(login)
+        } else {
+            listener.error("${response.code()} ${response.message()}")
         }
     }
 }
