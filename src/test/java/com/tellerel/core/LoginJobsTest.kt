@@ -279,6 +279,11 @@ class LoginJobsTest {
         assertTrue(idleUntil { frozen.isFinishing })
         assertEquals("账号已冻结", toast())
         assertEquals("", SpConsts.uid)
+
+        Backend.missing("app/login_qqwx")
+        val failed = weChatAnswers(BaseResp.ErrCode.ERR_OK, "wxcode")
+        assertTrue(idleUntil { failed.isFinishing })
+        assertEquals("登录失败", toast())
         assertFalse(back(page).get().isFinishing)
     }
 

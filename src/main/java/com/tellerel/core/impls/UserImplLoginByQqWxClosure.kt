@@ -15,11 +15,13 @@ class UserImplLoginByQqWxClosure internal constructor(
 ) : Callback<Code<String>> {
     override fun onFailure(call: Call<Code<String>>, t: Throwable) {
         Toast.makeText(MyApplication.instance, t.toString(), Toast.LENGTH_SHORT).show()
+        listener(false)
     }
 
     override fun onResponse(call: Call<Code<String>>, response: Response<Code<String>>) {
         if (response.body() == null) {
             Toast.makeText(MyApplication.instance, "登录失败", Toast.LENGTH_SHORT).show()
+            listener(false)
         }
         response.body()?.let {
             when (type) {
