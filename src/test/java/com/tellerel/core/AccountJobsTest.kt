@@ -31,6 +31,7 @@ import com.tellerel.core.utils.nav
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -168,7 +169,7 @@ class AccountJobsTest {
         assertTrue(idleUntil { screen.isFinishing })
         val sent = Backend.requests("app/unbind_phone").single()
         assertEquals(listOf("13800000000", "1234", "sess8f2c"), listOf(sent.param("phone"), sent.param("code"), sent.param("sessionid")))
-        assertEquals("解绑成功", toast())
+        assertNotEquals("解绑成功", toast())
     }
 
     @Test

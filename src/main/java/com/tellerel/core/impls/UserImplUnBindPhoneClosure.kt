@@ -23,8 +23,6 @@ class UserImplUnBindPhoneClosure internal constructor(private val listener: Resu
             when (it.code) {
                 1 -> {
                     listener.success()
-
-                    listener.error(it.message)
                 }
                 else -> {
                     listener.error(it.message)
