@@ -41,6 +41,9 @@ object Backend {
     fun answer(route: String, json: String) =
         File(server!!.data, "$route.json").apply { parentFile.mkdirs() }.writeText(json)
 
+    /** From now on the stand-in has no document for [route], so it answers 404. */
+    fun missing(route: String) = File(server!!.data, "$route.json").delete()
+
     fun stop() {
         server?.stop()
         server = null

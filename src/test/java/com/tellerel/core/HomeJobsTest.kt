@@ -268,5 +268,10 @@ class HomeJobsTest {
         main = restart()
         page = page(main, 0, "app/home_other_list")
         assertTrue("暂无游戏" in texts(page))
+
+        Backend.missing("app/home_other_list")
+        main = restart()
+        page = page(main, 0, "app/home_other_list")
+        assertTrue(texts(page).any { "404" in it })
     }
 }

@@ -8,6 +8,7 @@ import com.tellerel.core.dao.GlobalConsts
 import com.tellerel.core.dao.SpConsts
 import com.tellerel.core.utils.getTime
 import com.tellerel.core.utils.httpSign
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp
@@ -15,18 +16,21 @@ import rxhttp.wrapper.param.RxHttp
 class HomeViewModel : BaseViewModel() {
     fun getHomeOther(p: Int, type: Int, listener: (Codes<Renqi>) -> Unit) {
         viewModelScope.launch {
-            RxHttp.get(GlobalConsts.homeOther)
-                .add("uid", SpConsts.uid)
-                .add("t", getTime())
-                .add("p", p)
-                .add("type", type)
-                .add("member_id", SpConsts.sub)
-                .add("sign", httpSign(SpConsts.uid))
-                .toClass<Codes<Renqi>>()
-                .await()
-                .let {
-                    listener(it)
-                }
+            val result = try {
+                RxHttp.get(GlobalConsts.homeOther)
+                    .add("uid", SpConsts.uid)
+                    .add("t", getTime())
+                    .add("p", p)
+                    .add("type", type)
+                    .add("member_id", SpConsts.sub)
+                    .add("sign", httpSign(SpConsts.uid))
+                    .toClass<Codes<Renqi>>()
+                    .await()
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                Codes<Renqi>(message = e.message ?: "获取失败")
+            }
+            listener(result)
         }
     }
 
