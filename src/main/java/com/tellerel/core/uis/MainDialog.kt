@@ -167,12 +167,14 @@ private fun getMainDialogView(activity: Activity, mainDialogInfo: MainDialogInfo
     closeView.setImageResource(R.drawable.main_dialog_close)
     closeView.onClick {
         pactDialog?.dismiss()
+        layer?.dismiss()
     }
 
     // 有游戏 id 时打开游戏详情，否则按功能类型或链接跳转
     imgView.onClick {
         if (!mainDialogInfo?.gid.isNullOrEmpty() && mainDialogInfo?.gid != "0") {
             pactDialog?.dismiss()
+            layer?.dismiss()
             activity.startGameDetailActivity(mainDialogInfo?.gid)
         } else if (!mainDialogInfo?.gongneng.isNullOrEmpty() || !mainDialogInfo?.url.isNullOrEmpty()) {
             val n = Nav()
@@ -183,16 +185,19 @@ private fun getMainDialogView(activity: Activity, mainDialogInfo: MainDialogInfo
                 if (n.type > 10000) {
                     n.login = 0
                     pactDialog?.dismiss()
+                    layer?.dismiss()
                 } else {
                     n.login = 1
                     if (checkLogin()) {
                         pactDialog?.dismiss()
+                        layer?.dismiss()
                     }
                 }
                 activity.nav(n)
             }
         } else {
             pactDialog?.dismiss()
+            layer?.dismiss()
         }
     }
     return v
