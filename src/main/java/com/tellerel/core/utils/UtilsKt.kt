@@ -346,6 +346,7 @@ fun Context.getChannelId(name: String) {
 private fun getChannel(context: Context,name: String) {
     val path: String = context.applicationInfo.sourceDir
     var apkZip: ZipFile? = null
+    var found = false
     val startIndex = "META-INF/${name}_"
     try {
         apkZip = ZipFile(path)
@@ -355,6 +356,7 @@ private fun getChannel(context: Context,name: String) {
             val entryName = entry.name
             if (entryName.contains(startIndex)) {
                 SpConsts.sub = entryName.replace(startIndex,"")
+                found = true
             }
         }
     } catch (e: IOException) {
@@ -366,13 +368,13 @@ private fun getChannel(context: Context,name: String) {
             e.printStackTrace()
         }
     }
-    if (name == "coid"){
-        if (SpConsts.sub == "0") {
+    if (!found) {
+        if (name == "coid") {
             getCoid(context)
         } else {
             SpConsts.sub = "0"
         }
-    }else SpConsts.sub = "0"
+    }
 }
 
 private fun getCoid(context: Context) {
