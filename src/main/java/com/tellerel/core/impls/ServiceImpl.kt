@@ -15,6 +15,7 @@ class ServiceImpl:ServiceModel {
         HttpQuery().aboutInfo("/?ct=app&ac=contact",SpConsts.sub)
                 .enqueue(object : Callback<Code<AboutInfo>> {
                     override fun onResponse(call: Call<Code<AboutInfo>>, response: Response<Code<AboutInfo>>) {
+                        response.body() ?: listener.error("查询失败")
                         response.body()?.let {
                             if (it.code == 1) {
                                 it.data?.let {

@@ -17,6 +17,7 @@ class SortCallback(private val listener: ResultListener) : Callback<Codes<Sort>>
     }
 
     override fun onResponse(call: Call<Codes<Sort>>, response: Response<Codes<Sort>>) {
+        response.body() ?: listener.error("加载失败")
         response.body()?.apply {
             if (code != 1) listener.error(message)
             else listener.success(data)

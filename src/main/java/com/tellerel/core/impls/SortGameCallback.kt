@@ -17,6 +17,7 @@ class SortGameCallback(private val listener: ResultListener) : Callback<Codes<Ga
     }
 
     override fun onResponse(call: Call<Codes<Game>>, response: Response<Codes<Game>>) {
+        response.body() ?: listener.error("加载失败")
         response.body()?.apply {
             if (code != 1) listener.error(message)
             else {

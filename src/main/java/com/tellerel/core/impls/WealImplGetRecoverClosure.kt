@@ -8,6 +8,7 @@ import retrofit2.Response
 
 class WealImplGetRecoverClosure(val listener: (RecoverBean?)->Unit): Callback<RecoverBean>{
     override fun onResponse(call: Call<RecoverBean>, response: Response<RecoverBean>) {
+        response.body() ?: listener(null)
         response.body()?.let {
             listener(it)
             if (it.code != "1")

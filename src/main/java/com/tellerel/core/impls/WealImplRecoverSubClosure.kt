@@ -12,6 +12,7 @@ class WealImplRecoverSubClosure(val listener: (Boolean) -> Unit) :
 
     override fun onResponse(call: Call<Code<String>>, response: Response<Code<String>>) {
         Log.e("TAG", "onResponse: ${response.body()?.data}")
+        response.body() ?: listener(false)
         response.body()?.apply {
             toast(message)
             if (code == 1) {
