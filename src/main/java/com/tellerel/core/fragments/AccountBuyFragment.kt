@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.tellerel.core.R
 import com.tellerel.core.activities.AccountDetailActivity
-import com.tellerel.core.adapters.GameDetailDea1lAdapter
+import com.tellerel.core.adapters.DealListAdapter
 import com.tellerel.core.beans.Deal
 import com.tellerel.core.beans.Sort
 import com.tellerel.core.databinding.FragmentAccountbuyBinding
@@ -30,7 +30,7 @@ class AccountBuyFragment : BaseFragment() {
     private lateinit var topList: ArrayList<Sort>
     private val topAdapter = TopAdapter()
 
-    val adapter = GameDetailDea1lAdapter(arrayListOf(), 1)
+    val adapter = DealListAdapter(arrayListOf(), 1)
     var mp = 1
     var smoney = ""
     var emoney: String = ""

@@ -24,9 +24,9 @@ class AccountBuyFragmentPopClosure(val owner: AccountBuyFragment) : View.OnClick
 
         val pop = PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
-        tvNew.setOnClickListener(AccountBuyFragmentPopClosure1x1(this, pop, tvNew, tvDesc, tvAsc))
+        tvNew.setOnClickListener(AccountBuyNewClickListener(this, pop, tvNew, tvDesc, tvAsc))
 
-        tvDesc.setOnClickListener(AccountBuyFragmentPopClosure1x2(this, pop, tvNew, tvDesc, tvAsc))
+        tvDesc.setOnClickListener(AccountBuyDescClickListener(this, pop, tvNew, tvDesc, tvAsc))
 
         tvAsc.setOnClickListener(AccountBuyAscClickListener(this, pop, tvNew, tvDesc, tvAsc))
 

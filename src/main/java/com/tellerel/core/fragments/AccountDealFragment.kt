@@ -16,7 +16,7 @@ import com.tellerel.core.activities.AccountDetailActivity
 import com.tellerel.core.activities.BaseFragmentActivity
 import com.tellerel.core.activities.DealCollectionActivity
 import com.tellerel.core.activities.SmallActivity
-import com.tellerel.core.adapters.GameDetailDea1lAdapter
+import com.tellerel.core.adapters.DealListAdapter
 import com.tellerel.core.beans.Deal
 import com.tellerel.core.dao.GlobalKeys
 import com.tellerel.core.databinding.FragmentAccountdealBinding
@@ -25,7 +25,7 @@ import com.tellerel.core.utils.startLogin
 import org.jetbrains.anko.support.v4.startActivity
 
 class AccountDealFragment : BaseFragment() {
-    val adapter = GameDetailDea1lAdapter(arrayListOf())
+    val adapter = DealListAdapter(arrayListOf())
     internal lateinit var db: FragmentAccountdealBinding
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         db = FragmentAccountdealBinding.inflate(inflater)
@@ -115,7 +115,7 @@ class AccountDealFragment : BaseFragment() {
             }
         })
 
-        db.tv1.setOnClickListener(AccountDealFragmentInitviewClosure8(this))
+        db.tv1.setOnClickListener(AccountDealSortClickListener(this))
 
     }
 

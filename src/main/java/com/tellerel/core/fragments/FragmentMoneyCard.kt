@@ -180,7 +180,7 @@ class FragmentMoneyCard : BaseFragment() {
             it.close.setOnClickListener {
                 requireActivity().finish()
             }
-            it.tvSubmit.setOnClickListener(FragmentMoneyCardInitClickClosure4(this))
+            it.tvSubmit.setOnClickListener(MoneyCardPayClickListener(this))
         }
     }
 }

@@ -2,7 +2,7 @@ package com.tellerel.core.fragments
 
 import com.tellerel.core.activities.TaskEarnActivity
 
-internal class FuliLoginCallback(private val listener: HomeItemNewFragmentInitFuliClosure2) : Function1<String?, Unit> {
+internal class FuliLoginCallback(private val listener: HomeItemNewFragmentFuliGetClickListener) : Function1<String?, Unit> {
 
     override fun invoke(it: String?) {
         if (it == null) {

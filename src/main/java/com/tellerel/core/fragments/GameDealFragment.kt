@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tellerel.core.R
 import com.tellerel.core.activities.AccountDetailActivity
-import com.tellerel.core.adapters.GameDetailDea1lAdapter
+import com.tellerel.core.adapters.DealListAdapter
 import com.tellerel.core.beans.Deal
 import com.tellerel.core.databinding.RecyclerviewBinding
 import com.tellerel.core.impls.GameImpl
@@ -19,7 +19,7 @@ import com.tellerel.core.listeners.ResultListener
 class GameDealFragment : BaseFragment() {
 
     private lateinit var db: RecyclerviewBinding
-    private val adapter = GameDetailDea1lAdapter(arrayListOf())
+    private val adapter = DealListAdapter(arrayListOf())
     private var p = 1
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

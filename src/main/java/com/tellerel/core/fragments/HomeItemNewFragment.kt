@@ -153,7 +153,7 @@ class HomeItemNewFragment :
                 }
             }
         )
-        homeFuliAdapter.setOnItemChildClickListener(HomeItemNewFragmentInitFuliClosure2(this))
+        homeFuliAdapter.setOnItemChildClickListener(HomeItemNewFragmentFuliGetClickListener(this))
 
 
     }
@@ -171,7 +171,7 @@ class HomeItemNewFragment :
                     Log.e("TAG", "initFenLei: ")
                     db.rvCategory.setVisibility(true)
                     db.rvCategory.adapter =
-                        HomeItemNewFragmentInitFenLeiClosure1x1x1(list, R.layout.item_home_type, list)
+                        HomeItemNewFragmentFenLeiAdapter(list, R.layout.item_home_type, list)
                 }
             }
         )

@@ -16,7 +16,7 @@ internal class HomeItemNewFragmentInitBannerClosure(val fragment: HomeItemNewFra
             .setIndicatorSlideMode(4)
             .setInterval(5000)
             .setAdapter(adapter)
-            .setOnPageClickListener(HomeItemNewFragmentInitBannerClosure1x1(this, it))
+            .setOnPageClickListener(HomeItemNewFragmentBannerPageClickListener(this, it))
             .setIndicatorHeight(0)
             .create(it?.banner)
         fragment.db.banner.removeDefaultPageTransformer()

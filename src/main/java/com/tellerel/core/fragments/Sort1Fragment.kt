@@ -203,8 +203,8 @@ class Sort1Fragment : BaseFragment() {
     private fun firstContext() {
         contextadapter.loadMoreModule.setOnLoadMoreListener(Sort1FragmentFirstContextClosure(this))
         db.swGame.setOnRefreshListener(
-            Sort1FragmentInlinedSamIAndroidSupportV4WidgetSwipeRefreshLayoutOnRefreshListenerClosure0(
-                Sort1FragmentFirstContextClosure2(this)
+            Sort1FragmentRefreshListener(
+                Sort1FragmentFirstContextRefreshClosure(this)
             )
         )
         contextadapter.setOnItemClickListener { adapter, view, position ->
@@ -287,7 +287,7 @@ class Sort1Fragment : BaseFragment() {
                 data = item
                 revBQ.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 revBQ.adapter = NewBqAdapter(item.biaoqian)
-                frag.post(Sort1FragmentGameContextAdapterConvertClosure1x1(binding))
+                frag.post(Sort1FragmentFrameHeightRunnable(binding))
                 if (wai) {
                     frag.setVisibility(false)
                     bigImg.setVisibility(false)
@@ -301,12 +301,12 @@ class Sort1Fragment : BaseFragment() {
                         bigImg.setVisibility(false)
                         videoPlayer.setVisibility(true)
 
-                        frag.post(Sort1FragmentGameContextAdapterConvertInlinedApplyLambda1(binding, this@GameContextAdapter, item))
+                        frag.post(Sort1FragmentVideoConfigRunnable(binding, this@GameContextAdapter, item))
                     } else if (item.video_img.isNotEmpty()) {
                         videoPlayer.setVisibility(false)
                         frag.setVisibility(true)
                         bigImg.setVisibility(true)
-                        frag.post(Sort1FragmentGameContextAdapterConvertInlinedApplyLambda2(binding, this@GameContextAdapter, item))
+                        frag.post(Sort1FragmentBigImgRunnable(binding, this@GameContextAdapter, item))
                     } else {
                         frag.setVisibility(false)
                         bigImg.setVisibility(false)

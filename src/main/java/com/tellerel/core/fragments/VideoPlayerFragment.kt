@@ -149,7 +149,7 @@ class VideoPlayerFragment :
             shareCode.setImageBitmap(bitmap)
             tvSave.setOnClickListener {
                 if (bitmap != null)
-                    activity?.saveResource(bitmap, bean.name, VideoPlayerFragmentShareClosure1x1)
+                    activity?.saveResource(bitmap, bean.name, VideoPlayerFragmentSavedClosure)
             }
             BottomSheetDialog(requireContext()).apply {
                 setContentView(shareview)
@@ -180,7 +180,7 @@ class VideoPlayerFragment :
                 db.barrage.visibility = View.GONE
             }
         }
-        VideoRequest.videoDiscuss(bean.id,VideoPlayerFragmentOnResumeClosure2(this))
+        VideoRequest.videoDiscuss(bean.id,VideoPlayerFragmentDanmakuClosure(this))
     }
 
     override fun onPause() {

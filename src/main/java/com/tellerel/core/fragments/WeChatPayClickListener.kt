@@ -6,7 +6,7 @@ import com.tellerel.core.dao.GlobalKeys
 import com.tellerel.core.impls.WealRequest
 import org.jetbrains.anko.startActivity
 
-internal class WeChatPayClickListener(val opener:FragmentMoneyCardInitClickClosure4) : View.OnClickListener {
+internal class WeChatPayClickListener(val opener:MoneyCardPayClickListener) : View.OnClickListener {
     override fun onClick(view: View) {
         val s = if (opener.card.daySelect == 1) "4" else "3"
         WealRequest.moneyCardPay(s, "2") {

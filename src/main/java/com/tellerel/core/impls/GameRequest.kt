@@ -23,7 +23,7 @@ object GameRequest {
 
     /** 游戏任务报名 */
     fun getGameTask(id: String, listener: () -> Unit) {
-        RxLifeScope().launch(GameRequestGetGameTaskClosure2(id, listener))
+        RxLifeScope().launch(GameRequestJoinGameTaskClosure(id, listener))
     }
 
     /** 游戏任务领奖 */

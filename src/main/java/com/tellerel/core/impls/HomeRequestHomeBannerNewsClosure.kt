@@ -17,7 +17,7 @@ internal class HomeRequestHomeBannerNewsClosure(
         val params = RxHttp.postForm(GlobalConsts.HOMEBANNERNEWS)
                 .add("type", type)
                 .add("member_id", SpConsts.sub)
-        val code = params.toParser(HomeRequestHomeBannerNewsInvokeSuspendInlinedToClassClosure1x1()).await()
+        val code = params.toParser(HomeBannerNewsParser()).await()
         code.let {
             if (it.code == 1) {
                 listener(it.data)

@@ -17,7 +17,7 @@ internal class WealRequestMoneyCardClosure(
             .get(GlobalConsts.moneyCard)
             .add("uid", SpConsts.uid)
             .add("member_id",SpConsts.sub)
-            .toParser(WealRequestMoneyCardInvokeSuspendInlinedToClassClosure1x1())
+            .toParser(MoneyCardParser())
             .await().run {
                 when (code) {
                     1 -> listener(data)

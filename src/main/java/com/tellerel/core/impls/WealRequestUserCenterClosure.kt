@@ -25,7 +25,7 @@ internal class WealRequestUserCenterClosure(
             .add("t", getTime())
             .add("sign", httpSign(SpConsts.uid))
             .add("member_id", SpConsts.sub)
-            .toParser(WealRequestUserCenterInvokeSuspendInlinedToClassClosure1x1())
+            .toParser(UserCenterParser())
             .await().run {
                 when (code) {
                     1 -> {

@@ -212,7 +212,7 @@ class GameDetailFragemnt :
             setSpan(imgPingfen,gameTopDetail.point)
         }
         db.apply {
-            vm.getGameImg(gid,  GameDetailFragemntInitGameInlinedApplyLambda1(db,this@GameDetailFragemnt))
+            vm.getGameImg(gid,  GameDetailFragemntInitGameImgClosure(db,this@GameDetailFragemnt))
             conG.setVisibility(gameTopDetail.couponOpen ==1)
             conGL.setVisibility(gameTopDetail.couponOpen !=1)
             if (!gameTopDetail.fanliNumber.isNullOrEmpty()&&gameTopDetail.fanliNumber!="0") {
@@ -334,7 +334,7 @@ class GameDetailFragemnt :
             }
             if (this@GameDetailFragemnt.startLogin())
             {
-                UserImpl.collect(SpConsts.gid, 0, GameDetailFragemntClickDownClosure2(this))
+                UserImpl.collect(SpConsts.gid, 0, GameDetailFragemntClickDownCollectClosure(this))
                 if (gameTopDetail.systemType=="2")//H5
                 {
                     requireContext().startActivity<H5Activity>("gid" to gid,"heng" to gameTopDetail.isHeng)
@@ -443,7 +443,7 @@ class GameDetailFragemnt :
                 UserImpl.collect(
                     SpConsts.gid,
                     0,
-                    GameDetailFragemntClickScClosure2(this)
+                    GameDetailFragemntClickScCollectClosure(this)
                 )
             }
 

@@ -1,9 +1,0 @@
-package com.tellerel.core.impls
-
-import com.tellerel.core.beans.Codes
-import com.tellerel.core.beans.VideoDiscuss
-
-import rxhttp.wrapper.parse.SimpleParser
-
-// Parser for the video discussion list response
-class VideoRequestVideoDiscussInvokeSuspendInlinedToClassClosure1x1 : SimpleParser<Codes<VideoDiscuss>>()

@@ -1,8 +1,0 @@
-package com.tellerel.core.impls
-
-import com.tellerel.core.beans.Code
-import com.tellerel.core.beans.MoneyCardBean
-import rxhttp.wrapper.parse.SimpleParser
-
-// Parser for the money card response
-class WealRequestMoneyCardInvokeSuspendInlinedToClassClosure1x1 : SimpleParser<Code<MoneyCardBean>>()

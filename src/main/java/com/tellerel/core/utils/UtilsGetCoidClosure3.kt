@@ -1,9 +1,0 @@
-package com.tellerel.core.utils
-
-import com.tellerel.core.dao.SpConsts
-
-internal object UtilsGetCoidClosure3 : (String) -> Unit {
-    override fun invoke(sub: String) {
-        SpConsts.sub = sub
-    }
-}

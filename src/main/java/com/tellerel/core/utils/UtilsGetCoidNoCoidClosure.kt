@@ -1,0 +1,9 @@
+package com.tellerel.core.utils
+
+import com.tellerel.core.dao.SpConsts
+
+internal object UtilsGetCoidNoCoidClosure : (String) -> Unit {
+    override fun invoke(sub: String) {
+        SpConsts.sub = sub
+    }
+}
