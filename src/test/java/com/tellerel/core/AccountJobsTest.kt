@@ -145,7 +145,7 @@ class AccountJobsTest {
         assertTrue(idleUntil { toast() == "请重新登录" })
     }
 
-    // J37 unbind phone / e-mail
+    // unbind phone / e-mail
 
     private fun safety(bound: String): SafetyActivity {
         val main = startApp()
@@ -186,7 +186,7 @@ class AccountJobsTest {
         assertEquals(listOf("13800000000", "1234", "sess8f2e"), listOf(sent.param("phone"), sent.param("code"), sent.param("sessionid")))
     }
 
-    // J38 feedback, J39 the trade notice page
+    // feedback, the trade notice page
 
     private fun report(main: MainActivity): BaseFragmentActivity {
         main.nav(Nav(type = 360))
@@ -250,7 +250,7 @@ class AccountJobsTest {
         assertEquals(R.drawable.deal_know_detail, shadowOf(image).createdFromResId)
     }
 
-    // J40 consent, J41 launch popup, J42 update, J43 bootstrap
+    // consent, launch popup, update, bootstrap
 
     private fun startAgain(): MainActivity {
         SpConsts.showDialog = false

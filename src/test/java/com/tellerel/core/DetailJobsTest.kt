@@ -52,7 +52,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Categories and game detail (jobs.md §1 E, F: J27-J31). */
+/** Categories and game detail. */
 @RunWith(RobolectricTestRunner::class)
 class DetailJobsTest {
     @After
@@ -88,7 +88,6 @@ class DetailJobsTest {
 
     private fun View.row(i: Int) = findViewById<RecyclerView>(R.id.recyclerView).getChildAt(i)
 
-    // J27
     @Test
     fun gameHallListsTheChosenCategorysGames() {
         val main = startApp()
@@ -124,7 +123,6 @@ class DetailJobsTest {
         assertTrue(texts(bare.findViewById(R.id.right)).contains("仙境物语"))
     }
 
-    // J28
     @Test
     fun categoryTabListsTopThenHotAndNewGamesOfAType() {
         val main = startApp()
@@ -167,7 +165,6 @@ class DetailJobsTest {
         assertEquals(refused, again)
     }
 
-    // J29
     @Test
     fun gameDetailShowsTheServersTabsAndSharesTheGame() {
         val d = detail()
@@ -199,7 +196,6 @@ class DetailJobsTest {
         assertEquals(0, d.findViewById<TabLayout>(R.id.tab).tabCount)
     }
 
-    // J30
     @Test
     fun detailTabShowsTheGameItsPicturesAndComments() {
         val d = detail()
@@ -329,7 +325,6 @@ class DetailJobsTest {
         assertEquals(AccountDetailActivity::class.java.name, started(d))
     }
 
-    // J31
     @Test
     fun activitiesTabListsTheGamesNewsAndOpensOne() {
         val d = detail(4)

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Gifts and coupons (jobs.md §1 B: J10-J12, and the coupon centre). */
+/** Gifts, coupons and the coupon centre. */
 @RunWith(RobolectricTestRunner::class)
 class GiftsJobsTest {
     @After

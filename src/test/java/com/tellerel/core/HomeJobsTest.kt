@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Home feeds (jobs.md §1 D, J20-J26), from the app's start, on the phone-sized screen a user has. */
+/** Home feeds, from the app's start, on the phone-sized screen a user has. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
     @After

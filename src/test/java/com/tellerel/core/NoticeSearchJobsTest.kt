@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Notices (read, delete), hot searches and my comments (issue 18 items 1-3), from the app's start. */
+/** Notices (read, delete), hot searches and my comments, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class NoticeSearchJobsTest {
     @After

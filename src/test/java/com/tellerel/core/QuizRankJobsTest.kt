@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Daily quiz, rank, comment replies, game trials and growth rows (issue 14: 1, 3, 4; issue 11: 6). */
+/** Daily quiz, rank, comment replies, game trials and growth rows. */
 @RunWith(RobolectricTestRunner::class)
 class QuizRankJobsTest {
     @After

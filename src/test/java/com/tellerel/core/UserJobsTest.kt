@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Issue 12: user data, safety, addresses, about, the Me tab's top-up and notice. */
+/** User data, safety, addresses, about, the Me tab's top-up and notice. */
 @RunWith(RobolectricTestRunner::class)
 class UserJobsTest {
     @Before
