@@ -417,7 +417,7 @@ public class ViewInspector
     public void onClick(View view) {
         int id = view.getId();
         switch (id) {
-            case 1001: {
+            case AuthView.ID_BACK: {
                 handleBackPressed(view.getContext());
                 break;
             }
@@ -435,7 +435,7 @@ public class ViewInspector
                 }
                 break;
             }
-            case 1007: {
+            case AuthView.ID_LOGIN: {
                 CmSession session = CmSessionProvider.getSession(view.getContext(), "CM");
                 if (originViews != null) {
                     boolean clicked = originViews.handleLoginClick();
