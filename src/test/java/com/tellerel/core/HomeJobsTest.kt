@@ -250,6 +250,7 @@ class HomeJobsTest {
         page.findViewById<View>(R.id.rvNews).requestLayout()
         layOut(main.window.decorView)
         assertEquals("1", Backend.requests("app/home_v3")[0].query["p"])
+        assertTrue("2024-05-01" in texts(page))
         click(page, "五一福利活动汇总")
         assertEquals(GlobalConsts.NEWS_XQ + "12", opened(main, BrowserActivity::class.java).intent.getStringExtra(GlobalKeys.LINK))
     }

@@ -101,7 +101,7 @@ class HomeFindItemFragment :
         BaseQuickAdapter<MainNews, BaseViewHolder>(layoutResId, data), LoadMoreModule {
         override fun convert(holder: BaseViewHolder, item: MainNews) {
             holder.setText(R.id.tvTitle, item.title)
-                .setText(R.id.time, item.title)
+                .setText(R.id.time, item.time)
             holder.getView<ImageView>(R.id.ivImage).loadImage(item.image)
             holder.itemView.setOnClickListener {
                 this@HomeFindItemFragment.startActivity<BrowserActivity>(
