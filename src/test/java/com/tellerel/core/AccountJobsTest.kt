@@ -170,6 +170,11 @@ class AccountJobsTest {
         val sent = Backend.requests("app/unbind_phone").single()
         assertEquals(listOf("13800000000", "1234", "sess8f2c"), listOf(sent.param("phone"), sent.param("code"), sent.param("sessionid")))
         assertNotEquals("解绑成功", toast())
+
+        // turned (recreated), the page still unbinds the same phone
+        val turned = Robolectric.buildActivity(SafetyActivity::class.java, screen.intent).setup().recreate()
+        assertTrue(idleUntil { Backend.requests("app/safety").size == 3 })
+        assertTrue("绑定手机号: 13800000000" in texts(turned.get().window.decorView))
     }
 
     @Test

@@ -240,6 +240,11 @@ class HomeJobsTest {
         repeat(3) { Thread.sleep(100); layOut(type.window.decorView) }
         click(type.window.decorView, "星海战纪")
         assertEquals("102", opened(type, GameDetailNewActivity::class.java).intent.getStringExtra("gid"))
+
+        // turned (recreated), the page keeps its category
+        Robolectric.buildActivity(BaseFragmentActivity::class.java, type.intent).setup().recreate()
+        assertTrue(idleUntil { Backend.requests("app/home_h5_type").size == 3 })
+        assertEquals("3", Backend.requests("app/home_h5_type")[2].query["type"])
     }
 
     @Test

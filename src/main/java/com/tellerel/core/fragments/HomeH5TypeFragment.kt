@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
@@ -22,11 +23,13 @@ import com.tellerel.core.utils.setVisibility
 import com.tellerel.core.utils.startGameDetailActivity
 import org.jetbrains.anko.startActivity
 
-class HomeH5TypeFragment(
-    val desc: Int,
-    val title: String,
+class HomeH5TypeFragment() : BaseFragment() {
+    constructor(desc: Int, title: String) : this() {
+        arguments = bundleOf("desc" to desc, "title" to title)
+    }
 
-    ) : BaseFragment() {
+    val desc get() = requireArguments().getInt("desc")
+    val title get() = requireArguments().getString("title") ?: ""
     private lateinit var db: FragHomenewBinding
     private val adapter = Adapter()
     private var homedata: MutableList<MultiitemHomeNewBean> = mutableListOf()

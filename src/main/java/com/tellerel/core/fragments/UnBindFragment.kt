@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Message
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import com.tellerel.core.R
 import com.tellerel.core.base.fragment.BaseVmDb2Fragment
 import com.tellerel.core.base.viewmodel.BaseViewModel
@@ -17,9 +18,15 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-class UnBindFragment(val desc: String, val isPhone: Boolean) :
+class UnBindFragment() :
     BaseVmDb2Fragment<BaseViewModel, FragmentUnBindBinding>(R.layout.fragment_un_bind),
     ResultListener {
+    constructor(desc: String, isPhone: Boolean) : this() {
+        arguments = bundleOf("desc" to desc, "isPhone" to isPhone)
+    }
+
+    val desc get() = requireArguments().getString("desc") ?: ""
+    val isPhone get() = requireArguments().getBoolean("isPhone")
 
     internal var time: Job? = null
 
