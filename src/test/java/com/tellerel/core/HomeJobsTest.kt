@@ -2,6 +2,8 @@ package com.tellerel.core
 
 import android.Manifest
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.AdapterView
 import android.widget.TextView
@@ -179,6 +181,27 @@ class HomeJobsTest {
         feed.findViewById<View>(R.id.getFuLi).tap()
         idleUntil { ShadowToast.getTextOfLatestToast() == "任务未完成" }
         assertEquals(0, opened(main, TaskEarnActivity::class.java).intent.getIntExtra("index", -1))
+
+        // a swipe up from the welfare rows scrolls the feed; across them it moves the rows while they have more
+        // that way, then turns the home page
+        val rows = feed.findViewById<View>(R.id.rvFuli)
+        val at = IntArray(2).also { rows.getLocationInWindow(it) }
+        val swipe = { stepMs: Long, dx: Float, dy: Float ->
+            val start = SystemClock.uptimeMillis()
+            for (i in 0..9) {
+                val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 9 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+                main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(start, start + i * stepMs, action, 1000f + i * dx, at[1] + rows.height / 2f + i * dy, 0))
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        swipe(50, 0f, -20f)
+        assertTrue(feed.findViewById<View>(R.id.scllRoot).scrollY > 0)
+        rows.getLocationInWindow(at)
+        swipe(10, -100f, 0f)
+        assertEquals(0, main.home.db.viewpager.currentItem)
+        assertFalse(rows.canScrollHorizontally(1))
+        swipe(50, -100f, 0f)
+        assertEquals(1, main.home.db.viewpager.currentItem)
     }
 
     @Test
